@@ -1,0 +1,108 @@
+package com.fennedex.touch;
+
+import com.fennedex.model.Board;
+import com.fennedex.model.PixelPoint;
+import com.fennedex.event.HoldEvent;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+
+/**
+ * Tracks a press and drag on one track board; releasing toggles the player's menu.
+ */
+public class ClipDragController extends EventListener {
+    Board track = null;
+    SequencerView player;
+
+    public ClipDragController(SequencerView player, Board track){
+
+        this.player = player;
+        this.track = track;
+
+    }
+
+    float level;
+    long eventId = -1;
+    long holdId = -1;
+    final int holdTimeout = 1000;
+    PixelPoint clip = null;
+
+    public Transition pressHandler = new Transition(){
+
+        TransitionAction action = new TransitionAction(PressEvent.class) {
+
+            public boolean matches(TimedEvent event) {
+                return event.getNote() == track;
+            }
+
+            public void handle(TimedEvent event) {
+                // Same object as the matched track, because the match is by identity.
+                track = event.getNote();
+                clip = event.getSample();
+                // Press time identifies this touch; holds and the release must carry the same
+                // time.
+                eventId = event.getTime();
+                // Starting volume, so each hold can compare against the previous level.
+                level = event.getVolume();
+                track.touched = true;
+            }
+
+            @Override
+            public Transition next() {
+                return releaseHandler;
+            }
+        };
+    };
+
+
+
+
+    public Transition releaseHandler = new Transition(){
+
+        TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
+
+            public boolean matches(TimedEvent event) {
+                return event.getTime() == eventId;
+            }
+
+            public void handle(TimedEvent event) {
+
+                PixelPoint sample  = event.getSample();
+
+                PixelPoint delta =  PixelPoint.subtract(sample, clip);
+                float currentLevel = event.getVolume();
+                float delta2 = level - currentLevel;
+
+                // Stores the latest point and volume, so the next hold measures from here, not
+                // from the press.
+                clip = sample;
+                level = event.getVolume();
+
+            }
+
+        };
+
+        TransitionAction releaseAction = new TransitionAction(ReleaseEvent.class)
+        {
+
+            public boolean matches(TimedEvent event) {
+                return event.getTime() == eventId;
+            }
+
+            public void handle(TimedEvent event) {
+                track.touched = false;
+                // Toggles the menu on every release, however far the touch moved.
+                player.toggleMenu();
+            }
+
+            @Override
+            public Transition next() {
+                return pressHandler;
+            }
+
+        };
+
+    };
+
+}

@@ -1,0 +1,96 @@
+package com.fennedex.touch;
+
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+import com.fennedex.model.Board;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Press-and-hold deletion for one board. A press that lasts a second hands this handler to the
+ * view, and releasing earlier cancels it.
+ */
+public class DeleteHandler extends EventListener {
+	Timer timer;
+	private TimerTask deleteTask;
+	long pressTime = -1;
+	SequencerView view;
+
+	public DeleteHandler(SequencerView view, Board board) {
+		this.view = view;
+		target = board;
+	}
+	
+	public EventListener asElement(){
+		return this;
+	}
+
+	//Hands this handler to the view as a delete event once the press has lasted a second
+	public void scheduleDelete() {
+		// Each press creates a new Timer. java.util.Timer runs the task on its own background
+		// thread, not the one that delivered the press.
+		timer = new Timer();
+		deleteTask = new TimerTask() {
+			@Override
+			public void run() {
+				view.setDeleteMachineEvent(asElement());
+			} 
+		};
+		timer.schedule(deleteTask, 1000);
+	}
+
+	public EventObservable<Object, TimedEvent>.Transition pressObserver = new DeletePressTracker();
+	public EventObservable<Object, TimedEvent>.Transition releaseObserver = new DeleteReleaseTracker();
+
+	class DeletePressTracker extends Transition {
+		TransitionAction pressEventObserver = new DeletePressObserver(PressEvent.class);
+		class DeletePressObserver extends TransitionAction {
+			DeletePressObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getNote() == target;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				target.pressed = true;
+				// The release must carry this same time to be matched.
+				pressTime = evt.getTime();
+				scheduleDelete();
+			}
+			@Override
+			public Transition getNextObserver() {
+				return releaseObserver;
+			}
+		}
+	}
+
+	class DeleteReleaseTracker extends Transition {
+		TransitionAction releaseEventObserver = new DeleteReleaseObserver(
+				ReleaseEvent.class);
+		class DeleteReleaseObserver extends TransitionAction {
+			DeleteReleaseObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == pressTime;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				target.pressed = false;
+				// cancel ends the timer thread. If the task has already run, this has no further
+				// effect.
+				timer.cancel();
+				timer.purge();
+			}
+			@Override
+			public Transition getNextObserver() {
+				return pressObserver;
+			}
+		}
+	}
+}

@@ -1,0 +1,112 @@
+package com.fennedex.touch;
+
+import com.fennedex.shape.Board;
+import com.fennedex.shape.PixelPoint;
+import com.fennedex.activity.MTCursor;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+
+/**
+ *  Handles press and release events, stopping playback when the pointer
+ *  moved away before release.
+ */
+
+public class DragHandler extends EventListener{
+	
+	MTCursor cursor;
+	SequencerView controller;
+	long pointerId= -1;
+	PixelPoint startPoint = null, endPoint=null;
+	
+	public Transition pressHandler = new PressTransition();
+	public Transition dragHandler = new DragTransition();
+	
+	public DragHandler(SequencerView c, MTCursor cur, Board b){
+		cursor = cur;
+		controller = c;
+		board = b;
+	}	
+	
+	class PressTransition extends Transition{
+		TransitionAction action = new PressAction(PressEvent.class);
+		class PressAction extends TransitionAction{
+			PressAction(Object o){
+				super(o);
+			}
+			@Override
+			public Transition next(){
+				return dragHandler;
+			}
+			
+			public boolean matches(TimedEvent e){
+				// Only boards with a positive play mode are handled, so this class never needs a
+				// DrumPad cast.
+				return (e.getNote() == board) && (board.playMode > 0);
+			}
+			
+			public void handle(TimedEvent event){
+				// Unlike PressHandler, the start point is overwritten on every press.
+				startPoint = event.getSample();
+				pointerId = event.getTime();
+				// Other states still set pointerId and move to dragHandler, but leave the board
+				// untouched.
+				if(board.state == 1 ||
+						board.state == 2 ||
+						board.state == 3 ||
+						board.state == 4)
+				{
+					controller.recordEvent(board);
+					board.selected = true;
+					board.queued = true;
+					controller.clearMachineOverlaps(board);
+					board.setActive(false);
+				}
+			}
+		}
+	}
+	
+	
+	class DragTransition extends Transition{
+		TransitionAction releaseAction = new ReleaseAction(ReleaseEvent.class);
+		class ReleaseAction extends TransitionAction{
+			ReleaseAction(Object o){
+				super(o);
+			}
+			@Override
+			public Transition next(){
+				return pressHandler;
+			}
+			public boolean matches(TimedEvent e){
+				return (e.getTime() == pointerId);
+			}
+			public void handle(TimedEvent event){
+				// states 1 and 4 stop on release, states 2 and 3 only when moved far enough
+				if(board.state == 1 || 
+						board.state == 4)
+				{
+					// Pairs with recordEvent on press, while states 2 and 3 call it only after a
+					// long enough move.
+					controller.recordEventAlt(board);
+					board.selected = false;
+					board.queued = false;
+					board.stopPlayback();
+				}
+				if( board.state == 2 ||
+					board.state == 3)
+				{
+					board.selected = false;
+					board.queued = false;
+					endPoint = event.getSample();
+					// Threshold is two touch radii, e.g. radius 12 stops beyond 24 pixels, and
+					// shorter moves leave playback running with nothing recorded.
+					if(PixelPoint.distance(startPoint,endPoint)> 2*board.touchRadius){
+						board.stopPlayback();
+						controller.recordEventAlt(board);
+					}
+				}	
+			}
+		}
+	}
+}

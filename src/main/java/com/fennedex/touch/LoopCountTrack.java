@@ -1,0 +1,123 @@
+package com.fennedex.touch;
+
+import com.fennedex.model.Board;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+
+/**
+ * Advances a board's loop count on each press, cycling through 0..3.
+ */
+public class LoopCountTrack extends EventListener {
+
+    SequencerView host;
+
+    public LoopCountTrack(SequencerView host, Board board) {
+        this.host = host;
+        this.board = board;
+    }
+
+    long activeId = -1;
+
+    /**
+     * Waits for a press on the board, then hands over to onRelease.
+     */
+    public Transition onPress = new Transition() {
+
+        TransitionAction action = new TransitionAction(PressEvent.class) {
+
+            @Override
+            public boolean accepts(Object obj) {
+                TimedEvent event = (TimedEvent) obj;
+                return matches(event);
+            }
+
+            // Any press on this board is accepted, with no pendingCount condition.
+            public boolean matches(TimedEvent event) {
+                // Only accept presses on this board
+                if (event.getNote() != board)
+                    return false;
+                return true;
+            }
+
+            @Override
+            public Transition getTransition() {
+                return onRelease;
+            }
+
+            @Override
+            public void apply(Object obj) {
+                perform((TimedEvent) obj);
+            }
+
+            // The press stops the sound and marks the board as not playing before loopCount
+            // advances.
+            public void perform(TimedEvent event) {
+
+                host.getSoundManager().stopSound(board.sound.getId());
+                if (board.sound.getStream() != null) {
+                    // Volume goes back to 100 only when a stream exists.
+                    board.sound.setVolume(100);
+                }
+                board.playing = false;
+
+                boolean isModeSet = false;
+                // Counts 0..2 go up by one, 2 becomes 3, and the next press turns 3 into 0. Values
+                // above 3 stay unchanged.
+                if (board.loopCount < 3) {
+                    board.loopCount++;
+                    isModeSet = true;
+                }
+                if (board.loopCount == 3 && !isModeSet) {
+                    board.loopCount = 0;
+                }
+
+                board.dirty = true;
+
+                // Only a release with this same time can end the press.
+                activeId = event.getTime();
+            }
+
+        };
+    };
+
+    /**
+     * returns to the beginning
+     */
+    public Transition onRelease = new Transition() {
+
+        TransitionAction action = new TransitionAction(ReleaseEvent.class) {
+
+            @Override
+            public Transition getTransition() {
+                return onPress;
+            }
+
+            @Override
+            public boolean accepts(Object obj) {
+                TimedEvent event = (TimedEvent) obj;
+                return matches(event);
+            }
+
+            @Override
+            public void apply(Object obj) {
+                perform((TimedEvent) obj);
+            }
+
+            public boolean matches(TimedEvent event) {
+                return event.getTime() == activeId;
+            }
+
+            public void perform(TimedEvent event) {
+                // Pad has just been released.
+
+                board.dirty = false;
+                // The release only clears dirty and saves. The board is neither reset nor stopped.
+                host.saveMachines();
+            }
+        };
+
+    };
+
+}

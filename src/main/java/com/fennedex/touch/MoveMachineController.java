@@ -1,0 +1,90 @@
+package com.fennedex.touch;
+
+import com.fennedex.model.Board;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+
+/**
+ * Tap to pick this board as the source or the target of a machine move in the player.
+ */
+public class MoveMachineController extends EventListener {
+
+    public MoveMachineController(SequencerView player, Board deviceGroup) {
+
+        this.player = player;
+        this.board = deviceGroup;
+
+    }
+
+    /**
+     * Gives the outer listener from inside the anonymous actions, where this refers to the action.
+     */
+    public EventListener self()
+    {
+        return this;
+    }
+
+    SequencerView player;
+
+    /**
+     * Press time; only a release with the same time completes the tap.
+     */
+    long eventId = -1;
+
+    public Transition pressHandler = new Transition(){
+
+        TransitionAction action = new TransitionAction(PressEvent.class) {
+
+            public boolean matches(TimedEvent event) {
+                return event.getNote() == board;
+            }
+
+            public void handle(TimedEvent event) {
+                // Highlight is set on press and is not cleared by the release here.
+                board.highlighted = true;
+                eventId = event.getTime();
+            }
+
+            @Override
+            public Transition next() {
+                return releaseHandler;
+            }
+
+        };
+
+    };
+
+
+
+    public Transition releaseHandler = new Transition(){
+
+        TransitionAction action = new TransitionAction(ReleaseEvent.class) {
+
+            public boolean matches(TimedEvent event) {
+                return event.getTime() == eventId;
+            }
+
+            public void handle(TimedEvent event) {
+
+                // first tap picks the source, second tap the target
+                if(player.getMoveMachineEvent1() == null){
+                      player.setMoveMachineEvent1(self());
+                }else if(player.getMoveMachineEvent1() != null && player.getMoveMachineEvent2() == null){
+                        // Once both slots are filled, further taps change nothing here.
+                        player.setMoveMachineEvent2(self());
+                }
+
+            }
+
+            @Override
+            public Transition next() {
+                return pressHandler;
+            }
+
+        };
+
+    };
+
+}

@@ -1,0 +1,373 @@
+package com.fennedex.touch;
+
+import com.fennedex.event.HoldEvent;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+import com.fennedex.model.Board;
+import com.fennedex.model.PixelPoint;
+
+/**
+ * State machine for a board under touch. One finger moves it, and a second finger pressed on it
+ * switches to two-point scale and stretch. Each state is a Transition whose actions choose the
+ * next state.
+ */
+public class NodeDragHandler extends EventListener {
+	
+	Board board = null;
+	/**
+	 * The press event's time serves as the key that later hold and release events of the same
+	 * finger must carry. It is -1 before any press, and prevAnchorId plays the same role for the
+	 * second finger.
+	 */
+	long anchorId = -1;
+	long prevAnchorId = -1;
+	/**
+	 * This is compared with squared distances, so a finger must travel about 32 px (sqrt 1000 ≈
+	 * 31.6) before a move or bend step fires.
+	 */
+	final int minDistance = 1000;
+	float pressure;
+	
+	PixelPoint pointA = null;
+	PixelPoint pointB = null;
+	PixelPoint pointC = null;
+	PixelPoint pointD = null;
+	float angle = Float.NaN;
+
+	void invalidateView() {
+		view.invalidate();
+	}
+	SequencerView view;
+
+	public NodeDragHandler(SequencerView view, Board board) {
+		this.view = view;
+		this.board = board;
+	}
+	
+	public Transition downObserver = this.new DownTracker();
+	class DownTracker extends Transition {
+		TransitionAction downEventObserver = new DownObserver(PressEvent.class);
+		class DownObserver extends TransitionAction {
+			DownObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getNote() == board;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				// Only a press on this board gets here, so this assignment keeps the same board.
+				// The finger's key, position and volume become the anchor.
+				board = evt.getNote();
+				pointA = evt.getSample();
+				anchorId = evt.getTime();
+				pressure = evt.getVolume();
+				angle = evt.getSample().x;
+			}
+			@Override
+			public Transition getNextObserver() {
+				return moveObserver;
+			}
+		}
+	}
+	
+	public Transition moveObserver = this.new MoveTracker();
+	class MoveTracker extends Transition {
+		TransitionAction moveStartObserver = new MoveStartObserver(HoldEvent.class);
+		TransitionAction moveReleaseObserver = new MoveReleaseObserver(PressEvent.class);
+		TransitionAction moveEndObserver = new MoveEndObserver(ReleaseEvent.class);
+		class MoveStartObserver extends TransitionAction {
+			MoveStartObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				if(evt.getTime() != anchorId) return false;
+				// matches writes the sample into pointC and apply reads it, so apply must run only
+				// right after a successful matches.
+				pointC = evt.getSample();
+				return !(PixelPoint.distanceSquared(pointA, pointC) < minDistance);
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				PixelPoint delta = PixelPoint.subtract(pointC, pointA);
+				board.translate(delta.x, delta.y, true);
+				// Rebasing onto this sample makes the next delta start from here, not from the
+				// press point.
+				pointA = pointC;
+				invalidateView();
+			}
+			@Override
+			public Transition getNextObserver() {
+				return dragObserver;
+			}
+		}
+		class MoveReleaseObserver extends TransitionAction {
+			MoveReleaseObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getNote() == board;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				pointB = evt.getSample();
+				// Both second-finger points start at its press point, so the bend step has a
+				// defined pointD before that finger moves.
+				pointD = pointB;
+				prevAnchorId = evt.getTime();
+			}
+			@Override
+			public Transition getNextObserver() {
+				return bendObserver;
+			}
+		}
+		class MoveEndObserver extends TransitionAction {
+			MoveEndObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == anchorId;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+			}
+			@Override
+			public Transition getNextObserver() {
+				return downObserver;
+			}
+		}
+	}
+	
+	//Single-finger drag of the board; a second press on the board leads to the rotate state
+	public Transition dragObserver = this.new DragTracker();
+	class DragTracker extends Transition {
+		TransitionAction dragMoveObserver = new DragMoveObserver(HoldEvent.class);
+		TransitionAction dragReleaseObserver = new DragReleaseObserver(PressEvent.class);
+		TransitionAction dragEndObserver = new DragEndObserver(ReleaseEvent.class);
+		class DragEndObserver extends TransitionAction {
+			DragEndObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == anchorId;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+			}
+			@Override
+			public Transition getNextObserver() {
+				return downObserver;
+			}
+		}
+		class DragReleaseObserver extends TransitionAction {
+			DragReleaseObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getNote() == board;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				prevAnchorId = evt.getTime();
+				pointB = evt.getSample();
+			}	
+			@Override
+			public Transition getNextObserver() {
+				return rotateObserver;
+			}	
+		}
+		class DragMoveObserver extends TransitionAction {
+			DragMoveObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == anchorId;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				// There is no distance threshold in this state: every hold sample of the anchor
+				// finger moves the board by its offset from the previous sample.
+				PixelPoint currentPosition = evt.getSample();
+				PixelPoint offset = PixelPoint.subtract(currentPosition, pointA);
+				board.translate(offset.x, offset.y, true);
+				//moves current board
+				if(evt.getVolume() == pressure);
+				pointA = currentPosition;
+				pressure = evt.getVolume();
+				invalidateView();
+			}
+		}
+	}
+	
+	public Transition bendObserver = this.new BendTracker();
+	class BendTracker extends Transition {
+		TransitionAction bendFirstObserver = new BendFirstObserver(HoldEvent.class);
+		TransitionAction bendSecondObserver = new BendSecondObserver(HoldEvent.class);
+		TransitionAction bendEndObserver = new BendEndObserver(ReleaseEvent.class);
+		class BendFirstObserver extends TransitionAction {
+			BendFirstObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				if(evt.getTime() != anchorId) return false;
+				pointC = evt.getSample();
+				return !(PixelPoint.distanceSquared(pointA, pointC) < minDistance);
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				// The shape is adjusted twice. First it turns about the first finger's old point
+				// using the second finger's move, then about the second finger's point using the
+				// first finger's move.
+				adjustHandle(board, pointA, pointB, pointD);
+				adjustHandle(board, pointD, pointA, pointC);
+				invalidateView();
+				pointA = pointC;
+				pointB = pointD;
+			}
+			@Override
+			public Transition getNextObserver() {
+				return rotateObserver;
+			}
+		}
+		class BendSecondObserver extends TransitionAction {
+			BendSecondObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				if(evt.getTime() != prevAnchorId) return false;
+				// As in the first-finger step, matches stores the sample (here pointD) that apply
+				// then uses.
+				pointD = evt.getSample();
+				return !(PixelPoint.distanceSquared(pointB, pointD) < minDistance);
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				adjustHandle(board, pointA, pointB, pointD);
+				adjustHandle(board, pointD, pointA, pointC);
+				invalidateView();
+				pointA = pointC;
+				pointB = pointD;
+			}
+			@Override
+			public Transition getNextObserver() {
+				return rotateObserver;
+			}
+		}
+		class BendEndObserver extends TransitionAction {
+			BendEndObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == anchorId || evt.getTime() == prevAnchorId;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				// If the first finger lifts, the second becomes the anchor so the remaining finger
+				// keeps driving the next state. The bend state leads back to move, and the rotate
+				// state leads to drag.
+				if(evt.getTime() == anchorId) {
+					anchorId = prevAnchorId;
+					pointA = pointB;
+					pointC = pointD;
+				}
+			}
+			@Override
+			public Transition getNextObserver() {
+				return moveObserver;
+			}
+		}
+	}
+	
+	public Transition rotateObserver = this.new RotateTracker();
+	class RotateTracker extends Transition {
+		TransitionAction rotateEndObserver = new RotateEndObserver(ReleaseEvent.class);
+		TransitionAction rotateMoveObserver = new RotateMoveObserver(HoldEvent.class);
+		class RotateEndObserver extends TransitionAction {
+			RotateEndObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == anchorId || evt.getTime() == prevAnchorId;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				if(evt.getTime() == anchorId) {
+					anchorId = prevAnchorId;
+					pointA = pointB;
+				}
+			}
+			@Override
+			public Transition getNextObserver() {
+				return dragObserver;
+			}
+		}
+		class RotateMoveObserver extends TransitionAction {
+			RotateMoveObserver(Object eventType) {
+				super(eventType);
+			}
+			@Override
+			public boolean matches(TimedEvent evt) {
+				return evt.getTime() == anchorId || evt.getTime() == prevAnchorId;
+			}
+			@Override
+			public void apply(TimedEvent evt) {
+				PixelPoint prevA = pointA;
+				PixelPoint prevB = pointB;
+				PixelPoint dragFinger = evt.getSample();
+				PixelPoint adjust;
+				PixelPoint centerPoint;
+				// The finger that moved is turned about the other finger's stored point. Only the
+				// moved finger's stored point is refreshed.
+				if(evt.getTime() == anchorId) {
+					prevA = evt.getSample();
+					adjust = pointA;
+					centerPoint = pointB;
+				} else {
+					prevB = evt.getSample();
+					adjust = pointB;
+					centerPoint = pointA;
+				}
+				// adjustHandle always returns true, so the stored points are always refreshed.
+				if(adjustHandle(board, centerPoint, adjust, dragFinger)) {
+					invalidateView();
+					pointA = prevA;
+					pointB = prevB;
+				}
+			}
+		}
+ 	}
+	
+	boolean adjustHandle(Board board, PixelPoint centerPoint,
+			PixelPoint nodeToScale, PixelPoint nodeToRotate) {
+		// This is the ratio of the new distance to the old distance from the center. With center
+		// (0,0), old (100,0) and new (150,0), it gives 1.5. An old distance of zero gives Infinity
+		// or NaN, which is passed on as is.
+		double scaleAddition = PixelPoint.distance(centerPoint, nodeToRotate) / PixelPoint.distance(centerPoint, nodeToScale);
+		//center within 70 px of the bottom edge: uniform scale only
+		if(centerPoint.y > board.height - 70.0f && centerPoint.x < board.width - 70.0f) {
+			board.scale((float)scaleAddition, centerPoint, true);
+			return true;
+		}
+		//center within 70 px of the right edge: the uniform scale is skipped
+		if(!(centerPoint.x > board.width - 70.0f && centerPoint.y < board.height - 70.0f)) {
+			// A center near neither edge, or in the bottom-right corner, gets both the uniform
+			// scale and the stretch.
+			board.scale((float)scaleAddition, centerPoint, true);
+		}
+		board.stretch((float)scaleAddition, centerPoint, true, 1.0f);
+		return true;
+	}	
+}

@@ -1,0 +1,121 @@
+package com.fennedex.touch;
+
+import com.fennedex.activity.MTCursor;
+import com.fennedex.model.Board;
+import com.fennedex.model.PixelPoint;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+
+/**
+ * Tap handling for pads of types 1 to 4. Other types only record the touch id and reset the start
+ * point.
+ */
+public class PadTapController extends EventListener {
+
+    public PadTapController(SequencerView player, MTCursor cursor, Board board) {
+
+        this.cursor = cursor;
+        this.player = player;
+        this.board = board;
+
+    }
+
+    SequencerView player;
+
+    MTCursor cursor;
+    long eventId = -1;
+    PixelPoint startPoint = null;
+    PixelPoint endPoint = null;
+
+
+    public Transition pressHandler = new Transition(){
+
+        TransitionAction action = new TransitionAction(PressEvent.class) {
+
+            public boolean matches(TimedEvent event) {
+                return event.getNote() == board;
+            }
+
+            public void handle(TimedEvent event) {
+                // Keeps the first press point until a release clears it, so the drag distance is
+                // measured from where the touch began.
+                if(startPoint == null) {
+                    startPoint = event.getSample();
+                }
+                eventId = event.getTime();
+                if(board.type == 1 || board.type == 2 || board.type == 3 || board.type == 4) {
+                    player.addMemoryStep(board);
+                    board.touched = true;
+                    board.highlighted = true;
+                    player.clearMachineOverlaps(board);
+                    // The pad is deactivated on press; the release decides whether it toggles.
+                    board.setActive(false);
+                }
+
+
+
+            }
+
+            @Override
+            public Transition next() {
+                return releaseHandler;
+            }
+
+        };
+
+    };
+
+    public Transition releaseHandler = new Transition(){
+
+        TransitionAction action = new TransitionAction(ReleaseEvent.class) {
+
+            public boolean matches(TimedEvent event) {
+                return event.getTime() == eventId;
+            }
+
+            public void handle(TimedEvent event) {
+
+
+                if(board.type == 1 || board.type == 4){
+                    // Types 1 and 4 toggle on every release, and the pitch is recorded before the
+                    // toggle.
+                    player.addMemoryPitch(board);
+                    board.touched = false;
+                    board.highlighted = false;
+                    board.toggle();
+                }
+                // these types only toggle after a drag longer than twice the radius
+                if(board.type == 2 || board.type == 3){
+                    board.touched = false;
+                    board.highlighted = false;
+                    endPoint = event.getSample();
+                    // Straight-line drag length. With radius 20, more than 40 pixels is needed to
+                    // toggle.
+                    float min = PixelPoint.distance(startPoint, endPoint);
+
+                    if(min > 2 * board.radius){
+                        board.toggle();
+
+                        // Here the pitch is recorded after the toggle, unlike for types 1 and 4.
+                        player.addMemoryPitch(board);
+                    }
+                }
+
+
+                // Cleared so the next press records a fresh start point.
+                startPoint = null;
+
+            }
+
+            @Override
+            public Transition next() {
+                return pressHandler;
+            }
+
+        };
+
+    };
+
+}

@@ -1,0 +1,169 @@
+package com.fennedex.touch;
+
+import com.fennedex.shape.Board;
+import com.fennedex.shape.DrumPad;
+import com.fennedex.shape.PixelPoint;
+import com.fennedex.activity.MTCursor;
+import com.fennedex.event.HoldEvent;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+
+/**
+ *  Handles press, hold and release events on a single board.
+ */
+
+public class PressHandler extends EventListener{
+	
+	MTCursor cursor;
+	SequencerView controller;
+	long pointerId= -1;
+	PixelPoint startPoint = null, endPoint=null;
+	
+	/**
+	 * Each action's next() hands control between pressHandler and dragHandler, so only one of them
+	 * is in effect at a time.
+	 */
+	public Transition pressHandler = new PressTransition();
+	public Transition dragHandler = new DragTransition();
+	
+	public PressHandler(SequencerView c, MTCursor cur, Board b){
+		cursor = cur;
+		controller = c;
+		board = b;
+	}	
+	
+	class PressTransition extends Transition{
+		TransitionAction action = new PressAction(PressEvent.class);
+		class PressAction extends TransitionAction{
+			PressAction(Object o){
+				super(o);
+			}
+			@Override
+			public Transition next(){
+				return dragHandler;
+			}
+			
+			public boolean matches(TimedEvent e){
+				return (e.getNote() == board);
+			}
+			
+			public void handle(TimedEvent event){
+				// Kept from the first press until release clears it, so a second press before
+				// release keeps the original start point.
+				if(startPoint == null) startPoint = event.getSample();
+				// The press event's time is the pointer key, and hold and release actions only
+				// match events with this same time.
+				pointerId = event.getTime();
+				if(board.shapeId>0) controller.setLastPressedShape(board);
+				else controller.setLastPressedShape(null);
+				// states 1, 2 and 4 play while pressed, state 3 toggles on each press
+				if(board.state == 1 || 
+						board.state == 2 ||
+						board.state == 4){
+					board.selected = true;
+					controller.clearMachineOverlaps(board);
+					// Play mode 0 treats the board as a DrumPad, so any other Board class would
+					// throw ClassCastException here.
+					if(board.playMode != 0)
+						board.setActive(false);
+					else{
+						DrumPad p = (DrumPad)board;
+						p.active=true;
+						p.playSound();
+					}
+				}
+				else if(board.state == 3){
+					board.selected = !board.selected;
+					if(!board.selected){
+					    if(board.playMode != 0) board.stopPlayback();
+					    else{
+					    	DrumPad p = (DrumPad)board;
+							p.active=false;
+							p.releaseSound();
+					    }
+					} else {
+					    controller.clearMachineOverlaps(board);
+					    if(board.playMode != 0) board.setActive(true);
+					    else{
+							DrumPad p = (DrumPad)board;
+							p.active=true;
+							p.playSound();
+						}
+					}
+				}
+			}
+		}
+	}
+	
+	final void checkMove(TimedEvent event){
+		endPoint = event.getSample();
+		// Stops only beyond five touch radii, e.g. radius 12 gives a 60 pixel limit, and
+		// startPoint must be non-null here.
+		if(PixelPoint.distance(startPoint,endPoint)> 5*board.touchRadius){
+			if(board.playMode != 0) board.stopPlayback();
+			else{
+				DrumPad p = (DrumPad)board;
+				p.active=false;
+				p.releaseSound();
+			}
+		}
+	}
+	
+	class DragTransition extends Transition{
+		TransitionAction dragAction = new DragAction(HoldEvent.class);
+		class DragAction extends TransitionAction{
+			DragAction(Object o){
+				super(o);
+			}
+			@Override
+			public Transition next(){
+				return dragHandler;
+			}
+			public boolean matches(TimedEvent e){
+				return (e.getTime() == pointerId);
+			}
+			
+			public void handle(TimedEvent event){
+				if(board.state == 2){
+					checkMove(event);
+				}	
+			}
+		}
+		TransitionAction releaseAction = new ReleaseAction(ReleaseEvent.class);
+		class ReleaseAction extends TransitionAction{
+			ReleaseAction(Object o){
+				super(o);
+			}
+			@Override
+			public Transition next(){
+				return pressHandler;
+			}
+			public boolean matches(TimedEvent e){
+				return (e.getTime() == pointerId);
+			}
+			public void handle(TimedEvent event){
+				if(board.state == 1 ||
+						board.state == 4)
+				{
+					board.selected = false;
+					if(board.playMode != 0) board.stopPlayback();
+					else{
+						DrumPad p = (DrumPad)board;
+						p.active=false;
+						p.releaseSound();
+					}
+				} else if (board.state == 2){
+					board.selected = false;
+					// Clears the flag without releasing the sound, which checkMove below releases
+					// only if the pointer moved far enough.
+					if(board.playMode == 0) 
+						((DrumPad)board).active = false;
+					checkMove(event);
+				}
+				startPoint = null;
+			}
+		}
+	}
+}

@@ -1,0 +1,123 @@
+package com.fennedex.touch;
+
+import com.fennedex.event.HoldEvent;
+import com.fennedex.event.PressEvent;
+import com.fennedex.event.ReleaseEvent;
+import com.fennedex.event.TimedEvent;
+import com.fennedex.main.SequencerView;
+import com.fennedex.model.Board;
+import com.fennedex.model.PixelPoint;
+
+/**
+ * Touch controller that adjusts the pad's volume by dragging.
+ */
+public class VolumePadControl extends EventListener {
+
+    public EventObservable<Object,TimedEvent>.Transition downTransition = new Transition(){
+
+        TransitionAction handler = new TransitionAction(PressEvent.class) {
+
+            @Override
+            public EventObservable<Object,TimedEvent>.Transition getNext() {
+                return selectTransition;
+            }
+
+            @Override
+            public boolean matches(TimedEvent event) {
+                // Boards with status 0 or below ignore presses, so no drag starts.
+                return event.getNote() == board && board.status > 0;
+            }
+
+            @Override
+            public void apply(TimedEvent event) {
+                board = event.getNote();
+                board.touched = true;
+                lastTouchId = event.getTime();
+                // The press position is the baseline for the first hold; each drag step is
+                // measured from it.
+                lastSample = event.getSample();
+                lastTouchId = event.getTime();
+            }
+
+        };
+
+    };
+
+    void redraw(){
+        view.invalidate();
+    }
+
+    public EventObservable<Object,TimedEvent>.Transition selectTransition = new Transition(){
+
+        TransitionAction volumeHandler = new TransitionAction(HoldEvent.class) {
+
+            @Override
+            public boolean matches(TimedEvent event) {
+                return event.getTime() == lastTouchId;
+            }
+
+            @Override
+            public void apply(TimedEvent event) {
+                PixelPoint nc = event.getSample();
+                PixelPoint dp = PixelPoint.subtract(nc,lastSample);
+                // Only horizontal movement counts, at 0.007 per pixel; dragging 100 px right adds
+                // 0.7 and left subtracts.
+                float incr = 0.007F*dp.x;
+                // keep the volume within [0, 1]
+                float nv = board.volume + incr;
+                if(nv > 1){
+                    nv = 1;
+                }
+                if(nv < 0){
+                    nv = 0;
+                }
+                board.volume = nv;
+                board.sound.setVolume(board.volume);
+                // A sound with a player gets the same volume on both channels directly; otherwise
+                // the sound manager applies it.
+                if(board.sound.getPlayer() != null){
+                    board.sound.getPlayer().setVolume(board.volume, board.volume);
+                }else{
+                    view.getSoundManager().updateVolume(board.sound);
+                }
+                // Moving the baseline makes each hold add only the movement since the previous
+                // sample, not the total drag.
+                lastSample = nc;
+                redraw();
+            }
+
+        };
+
+        TransitionAction releaseHandler = new TransitionAction(ReleaseEvent.class) {
+
+            @Override
+            public EventObservable<Object, TimedEvent>.Transition getNext() {
+                return downTransition;
+            }
+
+            @Override
+            public boolean matches(TimedEvent event) {
+                // Releases from other touches, whose times differ, leave the drag running.
+                return event.getTime() == lastTouchId;
+            }
+
+            @Override
+            public void apply(TimedEvent event) {
+                board.touched = false;
+                // Machines are saved once per release rather than on every drag step.
+                view.saveMachines();
+            }
+            
+        };
+    };
+
+    SequencerView view;
+    long lastTouchId = -1;
+    PixelPoint lastSample = null;
+
+    public VolumePadControl(SequencerView view, Board board){
+        this.view = view;
+        this.board = board;
+    }
+
+}
