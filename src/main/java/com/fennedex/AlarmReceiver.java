@@ -14,7 +14,7 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
 
-import com.fennedex.activity.Page1;
+import com.fennedex.activity.MTCursor;
 import com.fennedex.utilities.DateFormats;
 import com.fennedex.utilities.PrefsHelper;
 
@@ -66,11 +66,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                     mNotificationManager.createNotificationChannel(notificationChannel);
                 }
 
-                Intent activityIntent = new Intent(context, Page1.class);
-                // Building the stack from Page1's declared parents gives Back a parent screen to
+                Intent activityIntent = new Intent(context, MTCursor.class);
+                // Building the stack from MTCursor's declared parents gives Back a parent screen to
                 // return to, instead of leaving the app.
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-                stackBuilder.addParentStack(Page1.class);
+                stackBuilder.addParentStack(MTCursor.class);
                 stackBuilder.addNextIntent(activityIntent);
 
                 String content = context.getResources().getString(R.string.notif_text);
@@ -79,7 +79,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces
                 // its extras on every call.
-                PendingIntent pending = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pending = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

@@ -83,9 +83,9 @@ public class ColorPixelMap {
         // the later one mapped.
         this.colorMap.put((long) (((r << 8) + g << 8 ) + b), board);
         paint.setARGB(0xFF, r, g, b);
-        board.red = r;
-        board.green = g;
-        board.blue = b;
+        board.pickRed = r;
+        board.pickGreen = g;
+        board.pickBlue = b;
     }
 
 }

@@ -48,12 +48,12 @@ public class ScriptExporter {
 					if(board != null){
 						// Each non-null board overwrites containsSwitch, so only the last non-null
 						// board in the list decides the flag.
-						if(board.sound.getName().equals("switch-A") ||
-								board.sound.getName().equals("switch-B") ||
-								board.sound.getName().equals("switch-C")){
+						if(board.media.getName().equals("switch-A") ||
+								board.media.getName().equals("switch-B") ||
+								board.media.getName().equals("switch-C")){
 							containsSwitch = true;
 						} else { containsSwitch = false;}
-						consoleEditTiming.append("soundNameAtTime"+count+".add(\""+board.sound.getName()+"\");\n");
+						consoleEditTiming.append("soundNameAtTime"+count+".add(\""+board.media.getName()+"\");\n");
 					}
 				}
 				// Switch sounds get a single entry; others get a second one shifted by timeMultiplicator

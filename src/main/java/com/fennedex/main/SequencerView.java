@@ -59,12 +59,11 @@ import com.fennedex.touch.EffectPadControl;
 import com.fennedex.touch.EventListener;
 import com.fennedex.touch.KnobListener;
 import com.fennedex.touch.LoopCountTrack;
-import com.fennedex.touch.LoopRecordController;
-import com.fennedex.touch.MemoryPadController;
 import com.fennedex.touch.ModeCycleTrack;
 import com.fennedex.touch.MoveMachineController;
 import com.fennedex.touch.NodeDragHandler;
 import com.fennedex.touch.PadTapController;
+import com.fennedex.touch.PressHandler;
 import com.fennedex.touch.PitchFxControl;
 import com.fennedex.touch.PitchPadControl;
 import com.fennedex.touch.StepCountTrack;
@@ -257,7 +256,7 @@ public class SequencerView extends View implements SensorEventListener {
             PitchFxControl tileHandlerHigh = new PitchFxControl(this, activity, tileHigh, 2);
             tileEvents.add(tileHandlerHigh);
             tileLow = new FxPad(activity, 0, 0, mainLayout.cellHeight / 2, mainLayout.cellHeight / 2);
-            tileLow.moveTo(0, viewHeight);
+            tileLow.moveTo(mainLayout.width - mainLayout.cellHeight / 2, viewHeight - mainLayout.cellHeight / 2);
             tiles.add(tileLow);
             ClipDragController tileHandlerLow = new ClipDragController(this, tileLow);
             tileEvents.add(tileHandlerLow);
@@ -325,8 +324,8 @@ public class SequencerView extends View implements SensorEventListener {
         moveMachineEvent2.getShape().selected = false;
         moveMachineEvent1.getShape().updatePosition();
         moveMachineEvent2.getShape().updatePosition();
-        moveMachineEvent1.getShape().loadType = loadMedia(moveMachineEvent1.getShape().media, moveMachineEvent1.getShape().getSlot(), moveMachineEvent1.getShape().loadMode);
-        moveMachineEvent2.getShape().loadType = loadMedia(moveMachineEvent2.getShape().media, moveMachineEvent2.getShape().getSlot(), moveMachineEvent2.getShape().loadMode);
+        moveMachineEvent1.getShape().loadType = loadMedia(moveMachineEvent1.getShape().media, moveMachineEvent1.getShape().getSlot(), moveMachineEvent1.getShape().playMode);
+        moveMachineEvent2.getShape().loadType = loadMedia(moveMachineEvent2.getShape().media, moveMachineEvent2.getShape().getSlot(), moveMachineEvent2.getShape().playMode);
         moveMachineEvent1.getShape().touched = false;
         moveMachineEvent2.getShape().touched = false;
         moveMachineEvent1 = null;
@@ -530,7 +529,7 @@ public class SequencerView extends View implements SensorEventListener {
         }
         for (FxPad tile : tiles) {
             colorPixelMap.canvas.save();
-            colorPixelMap.beginShape(tile, shapePaint);
+            colorPixelMap.registerColor(tile, shapePaint);
             shapePaint.setARGB(255, tile.pickRed, tile.pickGreen, tile.pickBlue);
             tile.drawPickShape(colorPixelMap.canvas, shapePaint);
             colorPixelMap.canvas.restore();
@@ -787,7 +786,7 @@ public class SequencerView extends View implements SensorEventListener {
      * that drew no pads. Pad and tile listeners both receive every press.
      */
     private void addTouch(PixelPoint point, int pointerId) {
-        Board machine = (Board) colorPixelMap.findShape(point);
+        Board machine = (Board) colorPixelMap.lookupAtPoint(point);
         PressEvent event = new PressEvent(pointerId, point, machine, 0);
         for (EventListener eventListener : machineEvents) {
             eventListener.onEvent(PressEvent.class, event);
@@ -863,7 +862,7 @@ public class SequencerView extends View implements SensorEventListener {
         usedMediaNames.add(mediaItem.getName());
         EventListener machineHandler = null;
         if (normalMode) {
-            machineHandler = new PadTapController(this, activity, machine);
+            machineHandler = new PressHandler(this, activity, machine);
         } else if (deleteMode) {
             machineHandler = new DeleteHandler(this, machine);
         } else if (cycleMode) {
@@ -883,9 +882,9 @@ public class SequencerView extends View implements SensorEventListener {
         } else if (sequencerEditMode) {
             machineHandler = new KnobListener(this, machine);
         } else if (memoryMode) {
-            machineHandler = new MemoryPadController(this, activity, machine);
+            machineHandler = new PadTapController(this, activity, machine);
         } else if (loopRecordMode) {
-            machineHandler = new LoopRecordController(this, activity, machine);
+            machineHandler = new DragHandler(this, activity, machine);
         } else {
             Toast.makeText(getContext(), "BUG MACHINE", Toast.LENGTH_SHORT).show();
             return true;
@@ -1057,7 +1056,7 @@ public class SequencerView extends View implements SensorEventListener {
         TouchRecord touchRecord = touchMap.get((long) pointerId);
         float distance = PixelPoint.distance(touchRecord.point, point);
         if (distance > 0) {
-            Board machine = (Board) colorPixelMap.findShape(point);
+            Board machine = (Board) colorPixelMap.lookupAtPoint(point);
             HoldEvent event = new HoldEvent(pointerId, point, machine, 0);
             for (EventListener eventListener : machineEvents) {
                 eventListener.onEvent(HoldEvent.class, event);
@@ -1114,7 +1113,7 @@ public class SequencerView extends View implements SensorEventListener {
      */
     private void removeTouch(PixelPoint point, int pointerId) {
         onTap(point);
-        Board machine = (Board) colorPixelMap.findShape(point);
+        Board machine = (Board) colorPixelMap.lookupAtPoint(point);
         ReleaseEvent event = new ReleaseEvent(pointerId, point, machine, 0);
         for (EventListener eventListener : machineEvents) {
             eventListener.onEvent(ReleaseEvent.class, event);
@@ -1149,7 +1148,7 @@ public class SequencerView extends View implements SensorEventListener {
         }
         for (Board machine : machines) {
             colorPixelMap.canvas.save();
-            colorPixelMap.beginShape(machine, shapePaint);
+            colorPixelMap.registerColor(machine, shapePaint);
             shapePaint.setARGB(255, machine.pickRed, machine.pickGreen, machine.pickBlue);
             machine.drawPickShape(colorPixelMap.canvas, shapePaint);
             colorPixelMap.canvas.restore();
@@ -1196,7 +1195,7 @@ public class SequencerView extends View implements SensorEventListener {
     public int selectedSlot = 25;
 
     public void loadTrainingSteps() {
-        trainingStepMap = BeatMapTables.getTrainingSteps(trainingIndex);
+        trainingStepMap = BeatMapTables.getSampleMap(trainingIndex);
     }
 
     /**
@@ -1525,7 +1524,7 @@ public class SequencerView extends View implements SensorEventListener {
     public void stopChokeGroup(Board machine) {
         if (machine.muteGroup.intValue() > 0) {
             for (Board other : machines) {
-                if (machine != other && other.loadMode.intValue() > 0
+                if (machine != other && other.playMode > 0
                         && (machine.muteGroup.intValue() == 1 ? other.groupKey == machine.groupKey : other.muteGroup == machine.muteGroup)) {
                     other.playing = false;
                     other.stop();
@@ -1582,9 +1581,9 @@ public class SequencerView extends View implements SensorEventListener {
                     target.assign(slotId, fourthSetting, column, row, mediaItem, firstSetting, secondSetting, thirdSetting);
                 }
                 target.loadType = loadType;
-                target.loadMode = loadMode;
+                target.playMode = loadMode;
                 if (option != null) {
-                    target.option = option;
+                    target.modeState = option;
                 }
                 if (volume != null) {
                     target.volume = volume;
@@ -1690,7 +1689,7 @@ public class SequencerView extends View implements SensorEventListener {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        colorPixelMap.resize(w, h);
+        colorPixelMap.createSurface(w, h);
         offsetX = (w - ballBitmap.getWidth()) * 0.5f;
         offsetY = (h - ballBitmap.getHeight()) * 0.5f;
         viewWidthUnits = ((w / pixelsPerMeterX) - 0.004f) * 0.5f;
@@ -1876,7 +1875,7 @@ public class SequencerView extends View implements SensorEventListener {
         memoryMode = true;
         machineEvents.clear();
         for (Board m : machines) {
-            MemoryPadController memoryHandler = new MemoryPadController(this, activity, m);
+            PadTapController memoryHandler = new PadTapController(this, activity, m);
             machineEvents.add(memoryHandler);
         }
     }
@@ -1889,7 +1888,7 @@ public class SequencerView extends View implements SensorEventListener {
         loopRecordMode = true;
         machineEvents.clear();
         for (Board m : machines) {
-            LoopRecordController loopHandler = new LoopRecordController(this, activity, m);
+            DragHandler loopHandler = new DragHandler(this, activity, m);
             machineEvents.add(loopHandler);
         }
     }
@@ -2307,7 +2306,7 @@ public class SequencerView extends View implements SensorEventListener {
         machineEvents.clear();
         for (Board machine : machines) {
             machine.selected = false;
-            DragHandler dragHandler = new DragHandler(this, machine);
+            NodeDragHandler dragHandler = new NodeDragHandler(this, machine);
             machineEvents.add(dragHandler);
         }
     }
@@ -2318,7 +2317,7 @@ public class SequencerView extends View implements SensorEventListener {
         machineEvents.clear();
         for (Board machine : machines) {
             machine.selected = false;
-            PadTapController tapHandler = new PadTapController(this, activity, machine);
+            PressHandler tapHandler = new PressHandler(this, activity, machine);
             machineEvents.add(tapHandler);
         }
     }
@@ -2331,7 +2330,7 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     public void saveProject(Integer slot) {
-        ScriptExporter.export(getContext(), slot, memoryPressList, memoryPressMap,
+        ScriptExporter.exportScript(getContext(), slot, memoryPressList, memoryPressMap,
                 stepNames1, stepNames2, stepNames3, stepNames4,
                 stepNames5, stepNames6, stepNames7, stepNames8);
     }

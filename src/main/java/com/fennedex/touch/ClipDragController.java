@@ -36,7 +36,7 @@ public class ClipDragController extends EventListener {
                 return event.getNote() == track;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 // Same object as the matched track, because the match is by identity.
                 track = event.getNote();
                 clip = event.getSample();
@@ -49,7 +49,7 @@ public class ClipDragController extends EventListener {
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return releaseHandler;
             }
         };
@@ -66,7 +66,7 @@ public class ClipDragController extends EventListener {
                 return event.getTime() == eventId;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
 
                 PixelPoint sample  = event.getSample();
 
@@ -90,14 +90,14 @@ public class ClipDragController extends EventListener {
                 return event.getTime() == eventId;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 track.touched = false;
                 // Toggles the menu on every release, however far the touch moved.
-                player.toggleMenu();
+                player.toggleMenuFx();
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return pressHandler;
             }
 

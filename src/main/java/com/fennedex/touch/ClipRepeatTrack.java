@@ -27,11 +27,6 @@ public class ClipRepeatTrack extends EventListener {
 
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
-            @Override
-            public boolean accepts(Object obj) {
-                TimedEvent event = (TimedEvent) obj;
-                return matches(event);
-            }
 
             // Unlike ModeCycleTrack, any press on this board is accepted, with no pendingCount
             // condition.
@@ -43,23 +38,19 @@ public class ClipRepeatTrack extends EventListener {
             }
 
             @Override
-            public Transition getTransition() {
+            public Transition getNext() {
                 return onRelease;
             }
 
-            @Override
-            public void apply(Object obj) {
-                perform((TimedEvent) obj);
-            }
 
             // The press stops the sound and marks the board as not playing before clipCount
             // advances.
-            public void perform(TimedEvent event) {
+            public void apply(TimedEvent event) {
 
-                host.getSoundManager().stopSound(board.sound.getId());
-                if (board.sound.getStream() != null) {
+                host.getSoundManager().stopSound(board.media.getSoundId());
+                if (board.media.getStream() != null) {
                     // Volume goes back to 100 only when a stream exists.
-                    board.sound.setVolume(100);
+                    board.media.setVolume(100);
                 }
                 board.playing = false;
 
@@ -91,26 +82,15 @@ public class ClipRepeatTrack extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             @Override
-            public Transition getTransition() {
+            public Transition getNext() {
                 return onPress;
-            }
-
-            @Override
-            public boolean accepts(Object obj) {
-                TimedEvent event = (TimedEvent) obj;
-                return matches(event);
-            }
-
-            @Override
-            public void apply(Object obj) {
-                perform((TimedEvent) obj);
             }
 
             public boolean matches(TimedEvent event) {
                 return event.getTime() == activeId;
             }
 
-            public void perform(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 // Pad has just been released.
 
                 board.dirty = false;

@@ -20,7 +20,7 @@ public class DeleteHandler extends EventListener {
 
 	public DeleteHandler(SequencerView view, Board board) {
 		this.view = view;
-		target = board;
+		this.board = board;
 	}
 	
 	public EventListener asElement(){
@@ -52,17 +52,17 @@ public class DeleteHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getNote() == target;
+				return evt.getNote() == board;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				target.pressed = true;
+				board.selected = true;
 				// The release must carry this same time to be matched.
 				pressTime = evt.getTime();
 				scheduleDelete();
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return releaseObserver;
 			}
 		}
@@ -81,14 +81,14 @@ public class DeleteHandler extends EventListener {
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				target.pressed = false;
+				board.selected = false;
 				// cancel ends the timer thread. If the task has already run, this has no further
 				// effect.
 				timer.cancel();
 				timer.purge();
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return pressObserver;
 			}
 		}

@@ -1,7 +1,7 @@
 package com.fennedex.touch;
 
-import com.fennedex.shape.Board;
-import com.fennedex.shape.PixelPoint;
+import com.fennedex.model.Board;
+import com.fennedex.model.PixelPoint;
 import com.fennedex.activity.MTCursor;
 import com.fennedex.event.PressEvent;
 import com.fennedex.event.ReleaseEvent;
@@ -36,7 +36,7 @@ public class DragHandler extends EventListener{
 				super(o);
 			}
 			@Override
-			public Transition next(){
+			public Transition getNext(){
 				return dragHandler;
 			}
 			
@@ -46,22 +46,22 @@ public class DragHandler extends EventListener{
 				return (e.getNote() == board) && (board.playMode > 0);
 			}
 			
-			public void handle(TimedEvent event){
+			public void apply(TimedEvent event){
 				// Unlike PressHandler, the start point is overwritten on every press.
 				startPoint = event.getSample();
 				pointerId = event.getTime();
 				// Other states still set pointerId and move to dragHandler, but leave the board
 				// untouched.
-				if(board.state == 1 ||
-						board.state == 2 ||
-						board.state == 3 ||
-						board.state == 4)
+				if(board.modeState == 1 ||
+						board.modeState == 2 ||
+						board.modeState == 3 ||
+						board.modeState == 4)
 				{
 					controller.recordEvent(board);
 					board.selected = true;
 					board.queued = true;
-					controller.clearMachineOverlaps(board);
-					board.setActive(false);
+					controller.stopChokeGroup(board);
+					board.play(false);
 				}
 			}
 		}
@@ -75,26 +75,26 @@ public class DragHandler extends EventListener{
 				super(o);
 			}
 			@Override
-			public Transition next(){
+			public Transition getNext(){
 				return pressHandler;
 			}
 			public boolean matches(TimedEvent e){
 				return (e.getTime() == pointerId);
 			}
-			public void handle(TimedEvent event){
+			public void apply(TimedEvent event){
 				// states 1 and 4 stop on release, states 2 and 3 only when moved far enough
-				if(board.state == 1 || 
-						board.state == 4)
+				if(board.modeState == 1 || 
+						board.modeState == 4)
 				{
 					// Pairs with recordEvent on press, while states 2 and 3 call it only after a
 					// long enough move.
 					controller.recordEventAlt(board);
 					board.selected = false;
 					board.queued = false;
-					board.stopPlayback();
+					board.stop();
 				}
-				if( board.state == 2 ||
-					board.state == 3)
+				if( board.modeState == 2 ||
+					board.modeState == 3)
 				{
 					board.selected = false;
 					board.queued = false;
@@ -102,7 +102,7 @@ public class DragHandler extends EventListener{
 					// Threshold is two touch radii, e.g. radius 12 stops beyond 24 pixels, and
 					// shorter moves leave playback running with nothing recorded.
 					if(PixelPoint.distance(startPoint,endPoint)> 2*board.touchRadius){
-						board.stopPlayback();
+						board.stop();
 						controller.recordEventAlt(board);
 					}
 				}	

@@ -9,7 +9,7 @@ import com.fennedex.main.SequencerView;
 import com.fennedex.model.Board;
 import com.fennedex.model.FxPad;
 import com.fennedex.model.PixelPoint;
-import com.fennedex.util.GridHitTester;
+import com.fennedex.helpers.GridHitTester;
 
 /**
  * Touch controller that picks an effect by the row dragged over
@@ -69,31 +69,31 @@ public class EffectPadControl extends EventListener {
                 // matching row wins; outside rows 1 to 7 selectedFx is left unchanged, so the last
                 // row passed over is kept.
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,1)){
-                    ((FxPad)board).selectedFx = 0;
+                    ((FxPad)board).selectedIndex = 0;
                     return;
                 }
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,2)){
-                    ((FxPad)board).selectedFx = 1;
+                    ((FxPad)board).selectedIndex = 1;
                     return;
                 }
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,3)){
-                    ((FxPad)board).selectedFx = 2;
+                    ((FxPad)board).selectedIndex = 2;
                     return;
                 }
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,4)){
-                    ((FxPad)board).selectedFx = 3;
+                    ((FxPad)board).selectedIndex = 3;
                     return;
                 }
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,5)){
-                    ((FxPad)board).selectedFx = 4;
+                    ((FxPad)board).selectedIndex = 4;
                     return;
                 }
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,6)){
-                    ((FxPad)board).selectedFx = 5;
+                    ((FxPad)board).selectedIndex = 5;
                     return;
                 }
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,7)){
-                    ((FxPad)board).selectedFx = 6;
+                    ((FxPad)board).selectedIndex = 6;
                     return;
                 }
             }
@@ -119,12 +119,12 @@ public class EffectPadControl extends EventListener {
                 // sent.
                 if(cursor.audioEngine != null){
                     // effect 6 switches effects off
-                    if(6 == ((FxPad)board).selectedFx){
+                    if(6 == ((FxPad)board).selectedIndex){
                         cursor.audioEngine.onFxOff();
                     }else{
                         // Values other than 6, normally 0 to 5 from the row hits, are passed
                         // through as the effect index.
-                        cursor.audioEngine.onFxSelect(((FxPad)board).selectedFx);
+                        cursor.audioEngine.onFxSelect(((FxPad)board).selectedIndex);
                     }
                 }
             }

@@ -35,7 +35,7 @@ public class LoopPadControl extends EventListener {
             @Override
             public void apply(TimedEvent event) {
                 // A drum pad with status 0 is disarmed and refreshed instead of toggled.
-                if(board.status == 0 && board instanceof DrumPad){
+                if(board.loadType == 0 && board instanceof DrumPad){
                     ((DrumPad)board).armed = false;
                     ((DrumPad)board).updateState();
                 }else{

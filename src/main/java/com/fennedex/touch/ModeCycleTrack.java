@@ -35,33 +35,20 @@ public class ModeCycleTrack extends EventListener {
 
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
-            @Override
-            public boolean accepts(Object obj) {
-                // obj must be a TimedEvent. Any other type throws ClassCastException.
-                TimedEvent event = (TimedEvent) obj;
-                return matches(event);
-            }
-
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board while its pending count is positive
                 if (event.getNote() != board ||
-                        board.pendingCount <= 0)
+                        board.loadType <= 0)
                     return false;
                 return true;
             }
 
             @Override
-            public Transition getTransition() {
+            public Transition getNext() {
                 return onRelease;
             }
 
-            @Override
-            public void apply(Object obj) {
-                TimedEvent event = (TimedEvent) obj;
-                perform(event);
-            }
-
-            public void perform(TimedEvent event) {
+            public void apply(TimedEvent event) {
 
                 // clearState runs before modeState advances.
                 board.clearState();
@@ -106,19 +93,8 @@ public class ModeCycleTrack extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             @Override
-            public Transition getTransition() {
+            public Transition getNext() {
                 return onPress;
-            }
-
-            @Override
-            public boolean accepts(Object obj) {
-                TimedEvent event = (TimedEvent) obj;
-                return matches(event);
-            }
-
-            @Override
-            public void apply(Object obj) {
-                perform((TimedEvent) obj);
             }
 
             public boolean matches(TimedEvent event) {
@@ -127,7 +103,7 @@ public class ModeCycleTrack extends EventListener {
                 return event.getTime() == activeId;
             }
 
-            public void perform(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 // dirty is cleared before saveMachines runs.
                 board.dirty = false;
                 host.saveMachines();

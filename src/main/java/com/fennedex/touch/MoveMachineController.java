@@ -41,14 +41,14 @@ public class MoveMachineController extends EventListener {
                 return event.getNote() == board;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 // Highlight is set on press and is not cleared by the release here.
                 board.highlighted = true;
                 eventId = event.getTime();
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return releaseHandler;
             }
 
@@ -66,7 +66,7 @@ public class MoveMachineController extends EventListener {
                 return event.getTime() == eventId;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
 
                 // first tap picks the source, second tap the target
                 if(player.getMoveMachineEvent1() == null){
@@ -79,7 +79,7 @@ public class MoveMachineController extends EventListener {
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return pressHandler;
             }
 

@@ -68,7 +68,7 @@ public class NodeDragHandler extends EventListener {
 				angle = evt.getSample().x;
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return moveObserver;
 			}
 		}
@@ -101,7 +101,7 @@ public class NodeDragHandler extends EventListener {
 				invalidateView();
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return dragObserver;
 			}
 		}
@@ -122,7 +122,7 @@ public class NodeDragHandler extends EventListener {
 				prevAnchorId = evt.getTime();
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return bendObserver;
 			}
 		}
@@ -138,7 +138,7 @@ public class NodeDragHandler extends EventListener {
 			public void apply(TimedEvent evt) {
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return downObserver;
 			}
 		}
@@ -162,7 +162,7 @@ public class NodeDragHandler extends EventListener {
 			public void apply(TimedEvent evt) {
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return downObserver;
 			}
 		}
@@ -180,7 +180,7 @@ public class NodeDragHandler extends EventListener {
 				pointB = evt.getSample();
 			}	
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return rotateObserver;
 			}	
 		}
@@ -235,7 +235,7 @@ public class NodeDragHandler extends EventListener {
 				pointB = pointD;
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return rotateObserver;
 			}
 		}
@@ -260,7 +260,7 @@ public class NodeDragHandler extends EventListener {
 				pointB = pointD;
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return rotateObserver;
 			}
 		}
@@ -284,7 +284,7 @@ public class NodeDragHandler extends EventListener {
 				}
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return moveObserver;
 			}
 		}
@@ -310,7 +310,7 @@ public class NodeDragHandler extends EventListener {
 				}
 			}
 			@Override
-			public Transition getNextObserver() {
+			public Transition getNext() {
 				return dragObserver;
 			}
 		}

@@ -38,20 +38,20 @@ public class PadTapController extends EventListener {
                 return event.getNote() == board;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 // Keeps the first press point until a release clears it, so the drag distance is
                 // measured from where the touch began.
                 if(startPoint == null) {
                     startPoint = event.getSample();
                 }
                 eventId = event.getTime();
-                if(board.type == 1 || board.type == 2 || board.type == 3 || board.type == 4) {
+                if(board.modeState == 1 || board.modeState == 2 || board.modeState == 3 || board.modeState == 4) {
                     player.addMemoryStep(board);
                     board.touched = true;
                     board.highlighted = true;
-                    player.clearMachineOverlaps(board);
+                    player.stopChokeGroup(board);
                     // The pad is deactivated on press; the release decides whether it toggles.
-                    board.setActive(false);
+                    board.play(false);
                 }
 
 
@@ -59,7 +59,7 @@ public class PadTapController extends EventListener {
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return releaseHandler;
             }
 
@@ -75,19 +75,19 @@ public class PadTapController extends EventListener {
                 return event.getTime() == eventId;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
 
 
-                if(board.type == 1 || board.type == 4){
+                if(board.modeState == 1 || board.modeState == 4){
                     // Types 1 and 4 toggle on every release, and the pitch is recorded before the
                     // toggle.
-                    player.addMemoryPitch(board);
+                    player.addMemoryStop(board);
                     board.touched = false;
                     board.highlighted = false;
                     board.toggle();
                 }
                 // these types only toggle after a drag longer than twice the radius
-                if(board.type == 2 || board.type == 3){
+                if(board.modeState == 2 || board.modeState == 3){
                     board.touched = false;
                     board.highlighted = false;
                     endPoint = event.getSample();
@@ -95,11 +95,11 @@ public class PadTapController extends EventListener {
                     // toggle.
                     float min = PixelPoint.distance(startPoint, endPoint);
 
-                    if(min > 2 * board.radius){
+                    if(min > 2 * board.touchRadius){
                         board.toggle();
 
                         // Here the pitch is recorded after the toggle, unlike for types 1 and 4.
-                        player.addMemoryPitch(board);
+                        player.addMemoryStop(board);
                     }
                 }
 
@@ -110,7 +110,7 @@ public class PadTapController extends EventListener {
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return pressHandler;
             }
 

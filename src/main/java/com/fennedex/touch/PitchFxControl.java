@@ -72,7 +72,7 @@ public class PitchFxControl extends EventListener {
                 return event.getNote() == board;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 board.touched = true;
                 eventId = event.getTime();
                 PixelPoint sample = event.getSample();
@@ -101,7 +101,7 @@ public class PitchFxControl extends EventListener {
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return offHandler;
             }
 
@@ -117,7 +117,7 @@ public class PitchFxControl extends EventListener {
                 return event.getTime() == eventId;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
 
 
                 PixelPoint sample = event.getSample();
@@ -144,7 +144,7 @@ public class PitchFxControl extends EventListener {
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 // Stays in this state so every hold keeps updating the value until release.
                 return offHandler;
             }
@@ -157,13 +157,13 @@ public class PitchFxControl extends EventListener {
                 return event.getTime() == eventId;
             }
 
-            public void handle(TimedEvent event) {
+            public void apply(TimedEvent event) {
                 // Only clears the touch flag. The last value and effect state are kept.
                 board.touched = false;
             }
 
             @Override
-            public Transition next() {
+            public Transition getNext() {
                 return onHandler;
             }
 

@@ -24,30 +24,30 @@ public class PitchPadControl extends EventListener {
             @Override
             public boolean matches(TimedEvent event) {
                 // Boards with status 0 or below ignore presses and leave this transition waiting.
-                return event.getNote() == board && board.status > 0;
+                return event.getNote() == board && board.loadType > 0;
             }
 
             @Override
             public void apply(TimedEvent event) {
                 // Semitone stepping needs effects enabled and padType 2; other boards use the rate
                 // path only when the sound has no player.
-                if(cursor.fxEnabled && board.padType == 2){
+                if(cursor.fxEnabled && board.loadType == 2){
                     // semitone steps, wrapping from +12 back to -12
-                    board.sound.setPitch(board.sound.getPitch()+1);
+                    board.media.setPitch(board.media.getPitch()+1);
                     // Example: pitch 12 steps to 13, which wraps to -12.
-                    if(board.sound.getPitch() > 12){
-                        board.sound.setPitch(-12);
+                    if(board.media.getPitch() > 12){
+                        board.media.setPitch(-12);
                     }
                     // The channel is padIndex % 28 minus one; padIndex 30 gives channel 1.
-                    cursor.audioEngine.setMusicPitch((int)board.sound.getPitch(), (board.padIndex % 28)-1);
+                    cursor.audioEngine.setMusicPitch((int)board.media.getPitch(), (board.getSlot() % 28)-1);
                     board.refresh(false);
                     
-                }else if(board.sound.getPlayer() == null){
+                }else if(board.media.getPlayer() == null){
                     // rate steps of 0.1, wrapping from 2 back to 0.1
-                    board.sound.setPitch(board.sound.getPitch()+0.1F);
+                    board.media.setPitch(board.media.getPitch()+0.1F);
                     // Example: pitch 1.95 steps to 2.05, which wraps to 0.1.
-                    if(board.sound.getPitch() > 2F){
-                        board.sound.setPitch(0.1F);
+                    if(board.media.getPitch() > 2F){
+                        board.media.setPitch(0.1F);
                     }
                     board.refresh(false);
                 }

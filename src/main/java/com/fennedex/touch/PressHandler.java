@@ -1,8 +1,8 @@
 package com.fennedex.touch;
 
-import com.fennedex.shape.Board;
-import com.fennedex.shape.DrumPad;
-import com.fennedex.shape.PixelPoint;
+import com.fennedex.model.Board;
+import com.fennedex.model.DrumPad;
+import com.fennedex.model.PixelPoint;
 import com.fennedex.activity.MTCursor;
 import com.fennedex.event.HoldEvent;
 import com.fennedex.event.PressEvent;
@@ -41,7 +41,7 @@ public class PressHandler extends EventListener{
 				super(o);
 			}
 			@Override
-			public Transition next(){
+			public Transition getNext(){
 				return dragHandler;
 			}
 			
@@ -49,43 +49,43 @@ public class PressHandler extends EventListener{
 				return (e.getNote() == board);
 			}
 			
-			public void handle(TimedEvent event){
+			public void apply(TimedEvent event){
 				// Kept from the first press until release clears it, so a second press before
 				// release keeps the original start point.
 				if(startPoint == null) startPoint = event.getSample();
 				// The press event's time is the pointer key, and hold and release actions only
 				// match events with this same time.
 				pointerId = event.getTime();
-				if(board.shapeId>0) controller.setLastPressedShape(board);
+				if(board.getSlot()>0) controller.setLastPressedShape(board);
 				else controller.setLastPressedShape(null);
 				// states 1, 2 and 4 play while pressed, state 3 toggles on each press
-				if(board.state == 1 || 
-						board.state == 2 ||
-						board.state == 4){
+				if(board.modeState == 1 || 
+						board.modeState == 2 ||
+						board.modeState == 4){
 					board.selected = true;
-					controller.clearMachineOverlaps(board);
+					controller.stopChokeGroup(board);
 					// Play mode 0 treats the board as a DrumPad, so any other Board class would
 					// throw ClassCastException here.
 					if(board.playMode != 0)
-						board.setActive(false);
+						board.play(false);
 					else{
 						DrumPad p = (DrumPad)board;
 						p.active=true;
 						p.playSound();
 					}
 				}
-				else if(board.state == 3){
+				else if(board.modeState == 3){
 					board.selected = !board.selected;
 					if(!board.selected){
-					    if(board.playMode != 0) board.stopPlayback();
+					    if(board.playMode != 0) board.stop();
 					    else{
 					    	DrumPad p = (DrumPad)board;
 							p.active=false;
 							p.releaseSound();
 					    }
 					} else {
-					    controller.clearMachineOverlaps(board);
-					    if(board.playMode != 0) board.setActive(true);
+					    controller.stopChokeGroup(board);
+					    if(board.playMode != 0) board.play(true);
 					    else{
 							DrumPad p = (DrumPad)board;
 							p.active=true;
@@ -102,7 +102,7 @@ public class PressHandler extends EventListener{
 		// Stops only beyond five touch radii, e.g. radius 12 gives a 60 pixel limit, and
 		// startPoint must be non-null here.
 		if(PixelPoint.distance(startPoint,endPoint)> 5*board.touchRadius){
-			if(board.playMode != 0) board.stopPlayback();
+			if(board.playMode != 0) board.stop();
 			else{
 				DrumPad p = (DrumPad)board;
 				p.active=false;
@@ -118,15 +118,15 @@ public class PressHandler extends EventListener{
 				super(o);
 			}
 			@Override
-			public Transition next(){
+			public Transition getNext(){
 				return dragHandler;
 			}
 			public boolean matches(TimedEvent e){
 				return (e.getTime() == pointerId);
 			}
 			
-			public void handle(TimedEvent event){
-				if(board.state == 2){
+			public void apply(TimedEvent event){
+				if(board.modeState == 2){
 					checkMove(event);
 				}	
 			}
@@ -137,24 +137,24 @@ public class PressHandler extends EventListener{
 				super(o);
 			}
 			@Override
-			public Transition next(){
+			public Transition getNext(){
 				return pressHandler;
 			}
 			public boolean matches(TimedEvent e){
 				return (e.getTime() == pointerId);
 			}
-			public void handle(TimedEvent event){
-				if(board.state == 1 ||
-						board.state == 4)
+			public void apply(TimedEvent event){
+				if(board.modeState == 1 ||
+						board.modeState == 4)
 				{
 					board.selected = false;
-					if(board.playMode != 0) board.stopPlayback();
+					if(board.playMode != 0) board.stop();
 					else{
 						DrumPad p = (DrumPad)board;
 						p.active=false;
 						p.releaseSound();
 					}
-				} else if (board.state == 2){
+				} else if (board.modeState == 2){
 					board.selected = false;
 					// Clears the flag without releasing the sound, which checkMove below releases
 					// only if the pointer moved far enough.

@@ -25,7 +25,7 @@ public class VolumePadControl extends EventListener {
             @Override
             public boolean matches(TimedEvent event) {
                 // Boards with status 0 or below ignore presses, so no drag starts.
-                return event.getNote() == board && board.status > 0;
+                return event.getNote() == board && board.loadType > 0;
             }
 
             @Override
@@ -72,13 +72,13 @@ public class VolumePadControl extends EventListener {
                     nv = 0;
                 }
                 board.volume = nv;
-                board.sound.setVolume(board.volume);
+                board.media.setVolume(board.volume);
                 // A sound with a player gets the same volume on both channels directly; otherwise
                 // the sound manager applies it.
-                if(board.sound.getPlayer() != null){
-                    board.sound.getPlayer().setVolume(board.volume, board.volume);
+                if(board.media.getPlayer() != null){
+                    board.media.getPlayer().setVolume(board.volume, board.volume);
                 }else{
-                    view.getSoundManager().updateVolume(board.sound);
+                    view.getSoundManager().updateVolume(board.media);
                 }
                 // Moving the baseline makes each hold add only the movement since the previous
                 // sample, not the total drag.
