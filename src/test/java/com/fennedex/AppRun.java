@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.fennedex.activity.MTCursor;
 import com.fennedex.main.SequencerView;
+import com.fennedex.model.Board;
 import com.fennedex.model.ScreenLayout;
 
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * The host's part for tests and the start: runs MTCursor in Robolectric, gives MediaPlayer the
@@ -54,6 +56,27 @@ public class AppRun {
             throw new AssertionError(e);
         }
         render(view);
+    }
+
+    /**
+     * The pad on the slot, or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static Board pad(SequencerView view, int slot) {
+        try {
+            Field machineBySlot = SequencerView.class.getDeclaredField("machineBySlot");
+            machineBySlot.setAccessible(true);
+            return ((Map<Integer, Board>) machineBySlot.get(view)).get(slot);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Centre of a pad on the screen.
+     */
+    public static float[] centre(Board pad) {
+        return new float[]{pad.bounds.centerX(), pad.bounds.centerY()};
     }
 
     public static void idle(long millis) {

@@ -42,7 +42,7 @@ public class FxPad extends Board {
     public void draw(Canvas canvas, Paint paint, ScreenLayout layout, int accentColor) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(selected ? accentColor : 0xFF323939);
-        canvas.drawRect(posX, posY, posX + width, Math.min(posY + height, layout.height), paint);
+        canvas.drawRect(posX, posY, posX + width, Math.min(posY + height, layout.height + layout.fxHeight), paint);
         paint.setColor(0xFFFFFFFF);
         paint.setTextSize(layout.smallTextSize);
         canvas.drawText("FX", posX + strokeUnit * 2, posY + layout.smallTextSize + strokeUnit * 2, paint);
