@@ -112,4 +112,12 @@ public class AppRun {
         touch(view, MotionEvent.ACTION_UP, x, y);
         render(view);
     }
+
+    /**
+     * A tap on the centre of a cell: control cells are (mainLayout.cellWidth, altLayout.cellHeight),
+     * settings, tempo and step cells (altLayout.cellWidth, altLayout.cellHeight).
+     */
+    public static void tapCell(SequencerView view, int cellWidth, int cellHeight, int column, int row) {
+        tap(view, cellWidth * (column + 0.5f), cellHeight * (row + 0.5f));
+    }
 }
