@@ -44,6 +44,8 @@ public class ScreenLayout {
             columnCount = 4;
         }
         cellWidth = width / columnCount;
+        // Pages are whole columns wide, so the pads of every page line up with the screen.
+        width = cellWidth * columnCount;
         if (orientation == 0) {
             padStartX = 0;
             padStartY = cellHeight;
