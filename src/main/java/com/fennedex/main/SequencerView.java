@@ -216,6 +216,7 @@ public class SequencerView extends View implements SensorEventListener {
         machines.remove(deleteMachineEvent.getShape());
         eventByMachine.remove(deleteMachineEvent.getShape());
         machineBySlot.remove(deleteMachineEvent.getShape().getSlot());
+        activatedSequencerPlayers.remove(Integer.valueOf(deleteMachineEvent.getShape().getSlot()));
         saveMachines();
         deleteMachineEvent = null;
     }
@@ -845,7 +846,7 @@ public class SequencerView extends View implements SensorEventListener {
                 volumeMode,
                 deleteMode,
                 sequencerEditMode, cycleMode, pitchMode,
-                editMode, selectMode,
+                editMode || cutMode, selectMode,
                 displayToggle, labelMode,
                 mainLayout.titleTextSize, mainLayout.labelTextSize, letterSize);
     }
