@@ -653,7 +653,7 @@ public class SequencerView extends View implements SensorEventListener {
             gridRow = 2;
         }
         // On this cell free users toggle between place and idle. Training users start or stop
-        // training instead.
+        // training instead (a running audio recording is stopped first).
         if (placeMode && userIsFree && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
             placeMode = false;
             idleMode = true;
@@ -667,6 +667,10 @@ public class SequencerView extends View implements SensorEventListener {
             placeMode = true;
             idleMode = false;
             settingsOpen = true;
+            stopRecording();
+            return;
+        }
+        if (activity.recording && !userIsFree && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
             stopRecording();
             return;
         }
@@ -1498,7 +1502,9 @@ public class SequencerView extends View implements SensorEventListener {
     public void updateRatingList(int action, String name) {
         switch (action) {
             case 1:
-                getListStarOn().add(name);
+                if (!getListStarOn().contains(name)) {
+                    getListStarOn().add(name);
+                }
                 LevelCatalog.saveStarList(getListStarOn(), getContext());
                 break;
             case 2:
@@ -1506,7 +1512,9 @@ public class SequencerView extends View implements SensorEventListener {
                 LevelCatalog.saveStarList(getListStarOn(), getContext());
                 break;
             case 3:
-                getListBadOn().add(name);
+                if (!getListBadOn().contains(name)) {
+                    getListBadOn().add(name);
+                }
                 LevelCatalog.saveBadList(getListBadOn(), getContext());
                 break;
             case 4:
@@ -1542,7 +1550,7 @@ public class SequencerView extends View implements SensorEventListener {
         Board target = machine;
         int column = 1;
         boolean done = false;
-        for (int left = mainLayout.padStartX; left < mainLayout.width * 8; left += mainLayout.cellWidth) {
+        for (int left = mainLayout.padStartX; left <= mainLayout.width * 8 - mainLayout.cellWidth; left += mainLayout.cellWidth) {
             int row = 1;
             for (int top = mainLayout.padStartY; top <= mainLayout.height - mainLayout.cellHeight; top += mainLayout.cellHeight) {
                 // A media name already on the board shows the error once and sets done. The scan
