@@ -1551,7 +1551,7 @@ public class SequencerView extends View implements SensorEventListener {
         Board target = machine;
         int column = 1;
         boolean done = false;
-        for (int left = mainLayout.padStartX; left <= mainLayout.width * 8 - mainLayout.cellWidth; left += mainLayout.cellWidth) {
+        for (int left = mainLayout.padStartX; left < mainLayout.width * 8; left += mainLayout.cellWidth) {
             int row = 1;
             for (int top = mainLayout.padStartY; top <= mainLayout.height - mainLayout.cellHeight; top += mainLayout.cellHeight) {
                 // A media name already on the board shows the error once and sets done. The scan
