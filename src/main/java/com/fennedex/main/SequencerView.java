@@ -652,6 +652,11 @@ public class SequencerView extends View implements SensorEventListener {
             gridCol = 0;
             gridRow = 2;
         }
+        // A loop record is stopped here, in either mode.
+        if (loopRecordMode && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
+            stopRecording();
+            return;
+        }
         // On this cell free users toggle between place and idle. Training users start or stop
         // training instead.
         if (placeMode && userIsFree && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
@@ -1274,7 +1279,7 @@ public class SequencerView extends View implements SensorEventListener {
         memoryPlaying = !memoryPlaying;
         if (memoryPlaying) {
             stopMemorySave();
-            memoryPlayStep = 0;
+            memoryPlayStep = -50;
             startMemoryPlay();
         } else {
             stopMemoryPlay();
