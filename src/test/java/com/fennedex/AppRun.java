@@ -2,6 +2,7 @@ package com.fennedex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import com.fennedex.model.Board;
 import com.fennedex.model.ScreenLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -35,6 +37,7 @@ public class AppRun {
 
     public static MTCursor start() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(clipMillis, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MTCursor activity = Robolectric.buildActivity(MTCursor.class).setup().get();
         awaitLoad(activity.sequencerView);
         return activity;

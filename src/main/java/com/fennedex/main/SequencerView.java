@@ -653,13 +653,14 @@ public class SequencerView extends View implements SensorEventListener {
             gridCol = 0;
             gridRow = 2;
         }
-        // A loop record is stopped here, in either mode.
-        if (loopRecordMode && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
+        // A loop record or an audio recording shows the stop icon here and is stopped here, in
+        // either mode.
+        if ((loopRecordMode || activity.recording) && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
             stopRecording();
             return;
         }
         // On this cell free users toggle between place and idle. Training users start or stop
-        // training instead (a running audio recording is stopped first).
+        // training instead.
         if (placeMode && userIsFree && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
             placeMode = false;
             idleMode = true;
@@ -673,10 +674,6 @@ public class SequencerView extends View implements SensorEventListener {
             placeMode = true;
             idleMode = false;
             settingsOpen = true;
-            stopRecording();
-            return;
-        }
-        if (activity.recording && !userIsFree && GridHitTester.isInCell(point, mainLayout.cellWidth, altLayout.cellHeight, gridCol, gridRow)) {
             stopRecording();
             return;
         }
