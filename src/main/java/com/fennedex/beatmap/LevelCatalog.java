@@ -71,28 +71,32 @@ public class LevelCatalog {
         }
         Collections.sort(names);
         List<String> families = new ArrayList<String>();
-        StringBuilder[] lists = new StringBuilder[8];
-        for (int i = 0; i < 8; i++) {
-            lists[i] = new StringBuilder();
-        }
+        List<Object[]> rows = new ArrayList<Object[]>();
         for (int i = 0; i < names.size(); i++) {
             String family = getLabel(names.get(i)).replaceAll("[_0-9]+$", "");
             if (!families.contains(family)) {
                 families.add(family);
             }
             int colour = families.indexOf(family) % Board.PALETTE.length;
-            String[] values = {names.get(i), Integer.toString(i + 1), family.startsWith("instru") ? "3" : "2", "1.0",
-                    Integer.toString(colour), Integer.toString((colour + 1) % Board.PALETTE.length), "1",
-                    family.startsWith("conduct") ? "1" : "0"};
-            for (int k = 0; k < 8; k++) {
-                lists[k].append(i > 0 ? "/" : "").append(values[k]);
-            }
+            rows.add(new Object[]{names.get(i), i + 1, family.startsWith("instru") ? 3 : 2, "1.0",
+                    colour, (colour + 1) % Board.PALETTE.length, 1, family.startsWith("conduct") ? 1 : 0});
         }
-        String[] result = new String[8];
+        return joinLists(rows);
+    }
+
+    /**
+     * The eight '/'-joined lists of the rows: list k holds value k of every row.
+     */
+    private static String[] joinLists(List<Object[]> rows) {
+        String[] lists = new String[8];
         for (int k = 0; k < 8; k++) {
-            result[k] = lists[k].toString();
+            StringBuilder list = new StringBuilder();
+            for (int i = 0; i < rows.size(); i++) {
+                list.append(i > 0 ? "/" : "").append(rows.get(i)[k]);
+            }
+            lists[k] = list.toString();
         }
-        return result;
+        return lists;
     }
 
     private static String boardKey(PrefKey key, int freeIndex) {
@@ -103,22 +107,17 @@ public class LevelCatalog {
      * Saves the pads as the eight lists of loadLevelData for the free index.
      */
     public static void saveBoard(Context context, Collection<Board> machines, int freeIndex) {
-        StringBuilder[] lists = new StringBuilder[8];
-        for (int i = 0; i < 8; i++) {
-            lists[i] = new StringBuilder();
-        }
+        List<Object[]> rows = new ArrayList<Object[]>();
         synchronized (machines) {
             for (Board machine : machines) {
-                Object[] values = {machine.media.getName(), machine.getSlot(), machine.modeState, machine.volume,
-                        machine.buttonColor, machine.lightColor, machine.light, machine.muteGroup};
-                for (int k = 0; k < 8; k++) {
-                    lists[k].append(lists[k].length() > 0 ? "/" : "").append(values[k]);
-                }
+                rows.add(new Object[]{machine.media.getName(), machine.getSlot(), machine.modeState, machine.volume,
+                        machine.buttonColor, machine.lightColor, machine.light, machine.muteGroup});
             }
         }
+        String[] lists = joinLists(rows);
         PrefKey[] keys = PrefKey.values();
         for (int k = 0; k < 8; k++) {
-            PrefsHelper.putString(context, boardKey(keys[k], freeIndex), lists[k].toString());
+            PrefsHelper.putString(context, boardKey(keys[k], freeIndex), lists[k]);
         }
     }
 

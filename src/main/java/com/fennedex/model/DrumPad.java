@@ -2,6 +2,7 @@ package com.fennedex.model;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.fennedex.activity.MTCursor;
 
@@ -40,6 +41,7 @@ public class DrumPad extends Board {
     private final Runnable loopPass = new Runnable() {
         @Override
         public void run() {
+            long start = SystemClock.uptimeMillis();
             for (final Map.Entry<Long, Board> press : pressTimes.entrySet()) {
                 loopHandler.postAtTime(new Runnable() {
                     @Override
@@ -47,7 +49,7 @@ public class DrumPad extends Board {
                         activity.sequencerView.stopChokeGroup(press.getValue());
                         press.getValue().play(false);
                     }
-                }, loopToken, android.os.SystemClock.uptimeMillis() + TimeUnit.NANOSECONDS.toMillis(press.getKey()));
+                }, loopToken, start + TimeUnit.NANOSECONDS.toMillis(press.getKey()));
             }
             for (final Map.Entry<Long, Board> release : releaseTimes.entrySet()) {
                 loopHandler.postAtTime(new Runnable() {
@@ -55,10 +57,10 @@ public class DrumPad extends Board {
                     public void run() {
                         release.getValue().stop();
                     }
-                }, loopToken, android.os.SystemClock.uptimeMillis() + TimeUnit.NANOSECONDS.toMillis(release.getKey()));
+                }, loopToken, start + TimeUnit.NANOSECONDS.toMillis(release.getKey()));
             }
             if (loopDuration > 0) {
-                loopHandler.postAtTime(this, loopToken, android.os.SystemClock.uptimeMillis() + loopDuration);
+                loopHandler.postAtTime(this, loopToken, start + loopDuration);
             }
         }
     };
