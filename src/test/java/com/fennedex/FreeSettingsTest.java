@@ -83,8 +83,10 @@ public class FreeSettingsTest {
         Board first = pad(1), second = pad(2);
         float top = first.posY;
         tapPad(1);
+        assertTrue(first.selected);
         tapPad(2);
         AppRun.idle(100);
+        assertFalse(first.selected || first.highlighted || second.selected || second.highlighted);
         assertSame(second, pad(1));
         assertSame(first, pad(2));
         assertEquals(top, second.posY, 0);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fennedex.activity.MTCursor;
 import com.fennedex.beatmap.LevelCatalog;
@@ -33,7 +35,15 @@ public class TrainingTest {
     public void trainingMarksDuePadsAndEndsWithTutorial() {
         MTCursor activity = AppRun.start();
         SequencerView view = activity.sequencerView;
-        AppRun.tapCell(view, view.mainLayout.cellWidth, view.altLayout.cellHeight, 0, 0);
+        // The MENU cell, touched through the window, opens the panel, closes it and opens it again;
+        // the window lays the panel out between touches.
+        View window = activity.getWindow().getDecorView();
+        for (boolean open : new boolean[]{true, false, true}) {
+            AppRun.touch(window, MotionEvent.ACTION_DOWN, view.mainLayout.cellWidth / 2f, view.altLayout.cellHeight / 2f);
+            AppRun.touch(window, MotionEvent.ACTION_UP, view.mainLayout.cellWidth / 2f, view.altLayout.cellHeight / 2f);
+            AppRun.idle(50);
+            assertEquals(open, activity.findViewById(R.id.menu_panel).isShown());
+        }
         activity.findViewById(R.id.trainingText).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertFalse(MTCursor.menuOpen);

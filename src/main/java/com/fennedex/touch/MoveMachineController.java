@@ -42,8 +42,8 @@ public class MoveMachineController extends EventListener {
             }
 
             public void apply(TimedEvent event) {
-                // Highlight is set on press and is not cleared by the release here.
-                board.highlighted = true;
+                // The mark is set on press; the release keeps it and the swap clears it.
+                board.selected = true;
                 eventId = event.getTime();
             }
 
