@@ -110,7 +110,7 @@ public class AppRun {
      * A tap as a finger gives it: down, then up at the same place; the screen is drawn after, as
      * the device would.
      */
-    public static void tap(SequencerView view, float x, float y) {
+    public static void tap(View view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
         render(view);
@@ -120,7 +120,7 @@ public class AppRun {
      * A tap on the centre of a cell: control cells are (mainLayout.cellWidth, altLayout.cellHeight),
      * settings, tempo and step cells (altLayout.cellWidth, altLayout.cellHeight).
      */
-    public static void tapCell(SequencerView view, int cellWidth, int cellHeight, int column, int row) {
+    public static void tapCell(View view, int cellWidth, int cellHeight, int column, int row) {
         tap(view, cellWidth * (column + 0.5f), cellHeight * (row + 0.5f));
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.fennedex.activity.MTCursor;
 import com.fennedex.beatmap.LevelCatalog;
@@ -37,10 +35,8 @@ public class TrainingTest {
         SequencerView view = activity.sequencerView;
         // The MENU cell, touched through the window, opens the panel, closes it and opens it again;
         // the window lays the panel out between touches.
-        View window = activity.getWindow().getDecorView();
         for (boolean open : new boolean[]{true, false, true}) {
-            AppRun.touch(window, MotionEvent.ACTION_DOWN, view.mainLayout.cellWidth / 2f, view.altLayout.cellHeight / 2f);
-            AppRun.touch(window, MotionEvent.ACTION_UP, view.mainLayout.cellWidth / 2f, view.altLayout.cellHeight / 2f);
+            AppRun.tapCell(activity.getWindow().getDecorView(), view.mainLayout.cellWidth, view.altLayout.cellHeight, 0, 0);
             AppRun.idle(50);
             assertEquals(open, activity.findViewById(R.id.menu_panel).isShown());
         }
