@@ -75,7 +75,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 String content = context.getResources().getString(R.string.notif_text);
 
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces
                 // its extras on every call.

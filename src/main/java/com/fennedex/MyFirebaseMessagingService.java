@@ -39,14 +39,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
-            // This fallback text is shown when parsing throws JSONException.
+            // This fallback text is shown when the "message" value is missing or not such JSON.
             String myMessage = "Enjoy!";
             try {
                 // The "message" data value must itself be a JSON string holding a "mymessage"
                 // field.
                 JSONObject jsonObject = new JSONObject(remoteMessage.getData().get("message"));
                 myMessage = jsonObject.getString("mymessage");
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
 

@@ -60,6 +60,13 @@ public class PushMessageTest {
     }
 
     @Test
+    public void dataWithoutMessagePostsEnjoy() {
+        receive(Map.of("other", "New kit!"), null);
+
+        assertEquals("Enjoy!", postedText());
+    }
+
+    @Test
     public void messageWithNoDataPostsNothing() {
         receive(Map.of(), "New kit!");
 

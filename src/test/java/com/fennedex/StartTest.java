@@ -47,6 +47,36 @@ public class StartTest {
     }
 
     /**
+     * Touches while the loader thread places the pads (a decoder that takes a few ms a sample) go
+     * to the listeners placed so far, and the load still ends with every pad.
+     */
+    @Test
+    public void touchesWhileTheLevelLoads() {
+        SequencerView view = AppRun.start().sequencerView;
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return new ShadowMediaPlayer.MediaInfo(AppRun.clipMillis, 0);
+        });
+        float[] cell = AppRun.padCentre(view.mainLayout, 0, 0);
+        for (int load = 0; load < 5; load++) {
+            view.startMediaLoad();
+            for (int i = 0; i < 100000 && AppRun.pad(view, 30) == null; i++) {
+                AppRun.touch(view, MotionEvent.ACTION_DOWN, cell[0], cell[1]);
+                AppRun.touch(view, MotionEvent.ACTION_MOVE, cell[0] + 1 + i % 7, cell[1]);
+                AppRun.touch(view, MotionEvent.ACTION_UP, cell[0], cell[1]);
+            }
+            AppRun.awaitLoad(view);
+            for (int slot = 1; slot <= 30; slot++) {
+                assertTrue("slot " + slot, AppRun.pad(view, slot) != null);
+            }
+        }
+    }
+
+    /**
      * The main loop, the sequencer clock and the accelerometer run while the screen is shown and
      * stop when it is left.
      */

@@ -81,6 +81,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 public class SequencerView extends View implements SensorEventListener {
@@ -155,7 +157,7 @@ public class SequencerView extends View implements SensorEventListener {
     private SensorManager sensorManager;
     private Display display;
     private Sensor accelerometer;
-    private Collection<Board> machines = new Vector<Board>();
+    private Collection<Board> machines = new CopyOnWriteArrayList<Board>();
     private Collection<FxPad> tiles = new Vector<FxPad>();
     private FxPad tileRight;
     private FxPad tileHigh;
@@ -164,10 +166,10 @@ public class SequencerView extends View implements SensorEventListener {
     public Collection<EventListener> listEvents = new Vector<EventListener>();
     public Collection<EventListener> tileEvents = new Vector<EventListener>();
     private SoundPlayer soundPlayer;
-    private Collection<EventListener> machineEvents = new Vector<EventListener>();
-    private Collection<String> usedMediaNames = new Vector<String>();
-    private Map<Board, EventListener> eventByMachine = new HashMap<Board, EventListener>();
-    private Map<Integer, Board> machineBySlot = new HashMap<Integer, Board>();
+    private Collection<EventListener> machineEvents = new CopyOnWriteArrayList<EventListener>();
+    private Collection<String> usedMediaNames = new CopyOnWriteArrayList<String>();
+    private Map<Board, EventListener> eventByMachine = new ConcurrentHashMap<Board, EventListener>();
+    private Map<Integer, Board> machineBySlot = new ConcurrentHashMap<Integer, Board>();
     private Map<Integer, List<String>> trainingStepMap = new HashMap<Integer, List<String>>();
     private Map<Integer, List<String>> trainingStepMapAlt = new HashMap<Integer, List<String>>();
     private Map<Integer, List<Board>> memoryPressMap = new HashMap<Integer, List<Board>>();
@@ -1413,32 +1415,32 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     /**
-     * Return codes are 0, 1, 2 and 3. 0 means nothing loaded: type is 0 or less, or the resource
-     * descriptor is null. 1 means a clip of 6000 ms or more kept in its MediaPlayer. 2 means, with
-     * fxEnabled and type above 1, a 100 to 20000 ms clip on slot 14 or lower; its player is
-     * released. 3 means a shorter clip loaded into soundPlayer.
+     * Return codes are 0, 1, 2 and 3. 0 means nothing loaded: type is 0 or less, the resource
+     * descriptor is null, or the source fails to open or prepare (its player is released). 1 means
+     * a clip of 6000 ms or more kept in its MediaPlayer. 2 means, with fxEnabled and type above 1,
+     * a 100 to 20000 ms clip on slot 14 or lower; its player is released. 3 means a shorter clip
+     * loaded into soundPlayer.
      */
     public int loadMedia(MediaItem mediaItem, final int mediaIndex, int type) {
         previewPlayer = new MediaPlayer();
         try {
             // A positive resource id means a raw resource; otherwise the item's path is opened.
             if (mediaItem.getResourceId() > 0) {
-                AssetFileDescriptor assetFileDescriptor = activity.getResources().openRawResourceFd(mediaItem.getResourceId());
-                if (assetFileDescriptor == null) {
-                    return 0;
+                try (AssetFileDescriptor assetFileDescriptor = activity.getResources().openRawResourceFd(mediaItem.getResourceId())) {
+                    if (assetFileDescriptor == null) {
+                        return 0;
+                    }
+                    previewPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                 }
-                previewPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
-                assetFileDescriptor.close();
             } else {
                 previewPlayer.setDataSource(mediaItem.getPath());
             }
             previewPlayer.prepare();
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | IOException | NullPointerException e) {
             e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        } catch (NullPointerException e) {
-            e.printStackTrace();
+            previewPlayer.release();
+            previewPlayer = null;
+            return 0;
         }
         if (type > 0) {
             previewPlayer.setOnErrorListener(activity.errorListener);
