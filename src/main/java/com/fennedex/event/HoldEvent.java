@@ -12,7 +12,7 @@ public class HoldEvent extends TimedEvent {
     /**
      * Carries the same data as a press. The shown tracks accept only presses and releases.
      */
-    public HoldEvent(int time, PixelPoint sample, Board note, float volume) {
-        super(time, sample, note, volume);
+    public HoldEvent(int pointerId, PixelPoint point, Board board, float pressure) {
+        super(pointerId, point, board, pressure);
     }
 }

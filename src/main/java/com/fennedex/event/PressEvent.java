@@ -10,9 +10,9 @@ import com.fennedex.model.PixelPoint;
 public class PressEvent extends TimedEvent {
 
     /**
-     * Accepted by the onPress transitions. Its time becomes the track's activeId.
+     * Accepted by the onPress transitions. Its pointer id becomes the track's activeId.
      */
-    public PressEvent(int time, PixelPoint sample, Board note, float volume) {
-        super(time, sample, note, volume);
+    public PressEvent(int pointerId, PixelPoint point, Board board, float pressure) {
+        super(pointerId, point, board, pressure);
     }
 }

@@ -10,9 +10,9 @@ import com.fennedex.model.PixelPoint;
 public class ReleaseEvent extends TimedEvent {
 
     /**
-     * Ends a press only when its time equals the time of that press.
+     * Ends a press only when its pointer id equals that of the press.
      */
-    public ReleaseEvent(int time, PixelPoint sample, Board note, float volume) {
-        super(time, sample, note, volume);
+    public ReleaseEvent(int pointerId, PixelPoint point, Board board, float pressure) {
+        super(pointerId, point, board, pressure);
     }
 }

@@ -10,37 +10,37 @@ import com.fennedex.model.PixelPoint;
 public class TimedEvent {
 
     /**
-     * The touch tracks use time as the id that pairs a release with its press.
+     * The touch tracks use the pointer id as the id that pairs a release with its press.
      */
-    int time;
-    PixelPoint sample;
-    Board note;
-    float volume;
+    int pointerId;
+    PixelPoint point;
+    Board board;
+    float pressure;
 
     /**
      * Package-private, so events are built through the Press, Hold and Release subclasses or
      * inside this package.
      */
-    TimedEvent(int time, PixelPoint sample, Board note, float volume) {
-        this.time = time;
-        this.sample = sample;
-        this.note = note;
-        this.volume = volume;
+    TimedEvent(int pointerId, PixelPoint point, Board board, float pressure) {
+        this.pointerId = pointerId;
+        this.point = point;
+        this.board = board;
+        this.pressure = pressure;
     }
 
-    public PixelPoint getSample() {
-        return sample;
+    public PixelPoint getPoint() {
+        return point;
     }
 
-    public Board getNote() {
-        return note;
+    public Board getBoard() {
+        return board;
     }
     
-    public int getTime() {
-        return time;
+    public int getPointerId() {
+        return pointerId;
     }
 
-    public float getVolume() {
-        return volume;
+    public float getPressure() {
+        return pressure;
     }
 }

@@ -33,18 +33,18 @@ public class ClipDragController extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getNote() == track;
+                return event.getBoard() == track;
             }
 
             public void apply(TimedEvent event) {
                 // Same object as the matched track, because the match is by identity.
-                track = event.getNote();
-                clip = event.getSample();
-                // Press time identifies this touch; holds and the release must carry the same
-                // time.
-                eventId = event.getTime();
+                track = event.getBoard();
+                clip = event.getPoint();
+                // The pointer id identifies this touch; holds and the release must carry the same
+                // id.
+                eventId = event.getPointerId();
                 // Starting volume, so each hold can compare against the previous level.
-                level = event.getVolume();
+                level = event.getPressure();
                 track.touched = true;
             }
 
@@ -63,21 +63,21 @@ public class ClipDragController extends EventListener {
         TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == eventId;
+                return event.getPointerId() == eventId;
             }
 
             public void apply(TimedEvent event) {
 
-                PixelPoint sample  = event.getSample();
+                PixelPoint sample  = event.getPoint();
 
                 PixelPoint delta =  PixelPoint.subtract(sample, clip);
-                float currentLevel = event.getVolume();
+                float currentLevel = event.getPressure();
                 float delta2 = level - currentLevel;
 
                 // Stores the latest point and volume, so the next hold measures from here, not
                 // from the press.
                 clip = sample;
-                level = event.getVolume();
+                level = event.getPressure();
 
             }
 
@@ -87,7 +87,7 @@ public class ClipDragController extends EventListener {
         {
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == eventId;
+                return event.getPointerId() == eventId;
             }
 
             public void apply(TimedEvent event) {

@@ -32,7 +32,7 @@ public class ClipRepeatTrack extends EventListener {
             // condition.
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board
-                if (event.getNote() != board)
+                if (event.getBoard() != board)
                     return false;
                 return true;
             }
@@ -67,8 +67,8 @@ public class ClipRepeatTrack extends EventListener {
 
                 board.dirty = true;
 
-                // Only a release with this same time can end the press.
-                activeId = event.getTime();
+                // Only a release with this same pointer id can end the press.
+                activeId = event.getPointerId();
             }
 
         };
@@ -87,7 +87,7 @@ public class ClipRepeatTrack extends EventListener {
             }
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == activeId;
+                return event.getPointerId() == activeId;
             }
 
             public void apply(TimedEvent event) {

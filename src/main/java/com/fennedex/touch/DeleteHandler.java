@@ -52,13 +52,13 @@ public class DeleteHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getNote() == board;
+				return evt.getBoard() == board;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				board.selected = true;
-				// The release must carry this same time to be matched.
-				pressTime = evt.getTime();
+				// The release must carry this same pointer id to be matched.
+				pressTime = evt.getPointerId();
 				scheduleDelete();
 			}
 			@Override
@@ -77,7 +77,7 @@ public class DeleteHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == pressTime;
+				return evt.getPointerId() == pressTime;
 			}
 			@Override
 			public void apply(TimedEvent evt) {

@@ -43,13 +43,13 @@ public class DragHandler extends EventListener{
 			public boolean matches(TimedEvent e){
 				// Only boards with a positive play mode are handled, so this class never needs a
 				// DrumPad cast.
-				return (e.getNote() == board) && (board.playMode > 0);
+				return (e.getBoard() == board) && (board.playMode > 0);
 			}
 			
 			public void apply(TimedEvent event){
 				// Unlike PressHandler, the start point is overwritten on every press.
-				startPoint = event.getSample();
-				pointerId = event.getTime();
+				startPoint = event.getPoint();
+				pointerId = event.getPointerId();
 				// Other states still set pointerId and move to dragHandler, but leave the board
 				// untouched.
 				if(board.modeState == 1 ||
@@ -79,7 +79,7 @@ public class DragHandler extends EventListener{
 				return pressHandler;
 			}
 			public boolean matches(TimedEvent e){
-				return (e.getTime() == pointerId);
+				return (e.getPointerId() == pointerId);
 			}
 			public void apply(TimedEvent event){
 				// states 1 and 4 stop on release, states 2 and 3 only when moved far enough
@@ -98,7 +98,7 @@ public class DragHandler extends EventListener{
 				{
 					board.selected = false;
 					board.queued = false;
-					endPoint = event.getSample();
+					endPoint = event.getPoint();
 					// Threshold is two touch radii, e.g. radius 12 stops beyond 24 pixels, and
 					// shorter moves leave playback running with nothing recorded.
 					if(PixelPoint.distance(startPoint,endPoint)> 2*board.touchRadius){

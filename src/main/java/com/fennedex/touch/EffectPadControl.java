@@ -29,13 +29,13 @@ public class EffectPadControl extends EventListener {
             @Override
             public boolean matches(TimedEvent event) {
                 // Any press on this board starts a selection, whatever its status.
-                return event.getNote() == board;
+                return event.getBoard() == board;
             }
 
             @Override
             public void apply(TimedEvent event) {
-                board = event.getNote();
-                lastTouchId = event.getTime();
+                board = event.getBoard();
+                lastTouchId = event.getPointerId();
                 // selected stays true while the finger is down and is cleared on the matched
                 // release.
                 board.selected = true;
@@ -57,14 +57,14 @@ public class EffectPadControl extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                // Holds from other touches, whose times differ, do not change the selection.
-                return event.getTime() == lastTouchId;
+                // Holds from other touches, whose pointer ids differ, do not change the selection.
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override
             public void apply(TimedEvent event) {
                 // rows 1 to 7 of column 0 select effects 0 to 6
-                PixelPoint coord = event.getSample();
+                PixelPoint coord = event.getPoint();
                 // board must be an FxPad here, or the cast throws ClassCastException. The first
                 // matching row wins; outside rows 1 to 7 selectedFx is left unchanged, so the last
                 // row passed over is kept.
@@ -109,7 +109,7 @@ public class EffectPadControl extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                return event.getTime() == lastTouchId;
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override

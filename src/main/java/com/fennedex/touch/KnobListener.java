@@ -25,12 +25,12 @@ public class KnobListener extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                return event.getNote() == board;
+                return event.getBoard() == board;
             }
 
             @Override
             public void apply(TimedEvent event) {
-                lastTouchId = event.getTime();
+                lastTouchId = event.getPointerId();
                 board.media.setSequencerSelected(true);
                 if (!view.getListSequencerPlayersActivated().contains(board.getSlot())) {
                     view.getListSequencerPlayersActivated().add(board.getSlot());
@@ -54,7 +54,7 @@ public class KnobListener extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                return event.getTime() == lastTouchId;
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override

@@ -29,7 +29,7 @@ public class LoopPadControl extends EventListener {
             public boolean matches(TimedEvent event) {
                 // Compares by reference, so only presses on this controller's own board are
                 // handled.
-                return event.getNote() == board;
+                return event.getBoard() == board;
             }
 
             @Override
@@ -62,7 +62,7 @@ public class LoopPadControl extends EventListener {
                     board.playMode = 1;
                 }
                 board.touched = true;
-                lastTouchId = event.getTime();
+                lastTouchId = event.getPointerId();
             }
 
         };
@@ -79,8 +79,8 @@ public class LoopPadControl extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                // The release is paired with its press by the press time kept in lastTouchId.
-                return event.getTime() == lastTouchId;
+                // The release is paired with its press by the pointer id kept in lastTouchId.
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override

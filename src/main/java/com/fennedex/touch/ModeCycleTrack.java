@@ -22,7 +22,7 @@ public class ModeCycleTrack extends EventListener {
     }
 
     /**
-     * Stays -1 until a press is accepted. The int event time is widened to long when compared with
+     * Stays -1 until a press is accepted. The int pointer id is widened to long when compared with
      * it.
      */
     long activeId = -1;
@@ -37,7 +37,7 @@ public class ModeCycleTrack extends EventListener {
 
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board while its pending count is positive
-                if (event.getNote() != board ||
+                if (event.getBoard() != board ||
                         board.loadType <= 0)
                     return false;
                 return true;
@@ -76,9 +76,9 @@ public class ModeCycleTrack extends EventListener {
                 // dirty stays true from the press until the matching release clears it.
                 board.dirty = true;
 
-                // Recording the press time lets only the matching release move the track back to
+                // Recording the pointer id lets only the matching release move the track back to
                 // onPress.
-                activeId = event.getTime();
+                activeId = event.getPointerId();
             }
 
         };
@@ -98,9 +98,9 @@ public class ModeCycleTrack extends EventListener {
             }
 
             public boolean matches(TimedEvent event) {
-                // A release with a different time is rejected, so the track stays waiting in
+                // A release with a different pointer id is rejected, so the track stays waiting in
                 // onRelease.
-                return event.getTime() == activeId;
+                return event.getPointerId() == activeId;
             }
 
             public void apply(TimedEvent event) {

@@ -29,7 +29,7 @@ public class MoveMachineController extends EventListener {
     SequencerView player;
 
     /**
-     * Press time; only a release with the same time completes the tap.
+     * Pointer id of the press; only a release with the same id completes the tap.
      */
     long eventId = -1;
 
@@ -38,13 +38,13 @@ public class MoveMachineController extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getNote() == board;
+                return event.getBoard() == board;
             }
 
             public void apply(TimedEvent event) {
                 // The mark is set on press; the release keeps it and the swap clears it.
                 board.selected = true;
-                eventId = event.getTime();
+                eventId = event.getPointerId();
             }
 
             @Override
@@ -63,7 +63,7 @@ public class MoveMachineController extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == eventId;
+                return event.getPointerId() == eventId;
             }
 
             public void apply(TimedEvent event) {

@@ -17,7 +17,7 @@ public class NodeDragHandler extends EventListener {
 	
 	Board board = null;
 	/**
-	 * The press event's time serves as the key that later hold and release events of the same
+	 * The press event's pointer id serves as the key that later hold and release events of the same
 	 * finger must carry. It is -1 before any press, and prevAnchorId plays the same role for the
 	 * second finger.
 	 */
@@ -55,17 +55,17 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getNote() == board;
+				return evt.getBoard() == board;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				// Only a press on this board gets here, so this assignment keeps the same board.
 				// The finger's key, position and volume become the anchor.
-				board = evt.getNote();
-				pointA = evt.getSample();
-				anchorId = evt.getTime();
-				pressure = evt.getVolume();
-				angle = evt.getSample().x;
+				board = evt.getBoard();
+				pointA = evt.getPoint();
+				anchorId = evt.getPointerId();
+				pressure = evt.getPressure();
+				angle = evt.getPoint().x;
 			}
 			@Override
 			public Transition getNext() {
@@ -85,10 +85,10 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				if(evt.getTime() != anchorId) return false;
+				if(evt.getPointerId() != anchorId) return false;
 				// matches writes the sample into pointC and apply reads it, so apply must run only
 				// right after a successful matches.
-				pointC = evt.getSample();
+				pointC = evt.getPoint();
 				return !(PixelPoint.distanceSquared(pointA, pointC) < minDistance);
 			}
 			@Override
@@ -111,15 +111,15 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getNote() == board;
+				return evt.getBoard() == board;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				pointB = evt.getSample();
+				pointB = evt.getPoint();
 				// Both second-finger points start at its press point, so the bend step has a
 				// defined pointD before that finger moves.
 				pointD = pointB;
-				prevAnchorId = evt.getTime();
+				prevAnchorId = evt.getPointerId();
 			}
 			@Override
 			public Transition getNext() {
@@ -132,7 +132,7 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == anchorId;
+				return evt.getPointerId() == anchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
@@ -156,7 +156,7 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == anchorId;
+				return evt.getPointerId() == anchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
@@ -172,12 +172,12 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getNote() == board;
+				return evt.getBoard() == board;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				prevAnchorId = evt.getTime();
-				pointB = evt.getSample();
+				prevAnchorId = evt.getPointerId();
+				pointB = evt.getPoint();
 			}	
 			@Override
 			public Transition getNext() {
@@ -190,19 +190,19 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == anchorId;
+				return evt.getPointerId() == anchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				// There is no distance threshold in this state: every hold sample of the anchor
 				// finger moves the board by its offset from the previous sample.
-				PixelPoint currentPosition = evt.getSample();
+				PixelPoint currentPosition = evt.getPoint();
 				PixelPoint offset = PixelPoint.subtract(currentPosition, pointA);
 				board.translate(offset.x, offset.y, true);
 				//moves current board
-				if(evt.getVolume() == pressure);
+				if(evt.getPressure() == pressure);
 				pointA = currentPosition;
-				pressure = evt.getVolume();
+				pressure = evt.getPressure();
 				invalidateView();
 			}
 		}
@@ -219,8 +219,8 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				if(evt.getTime() != anchorId) return false;
-				pointC = evt.getSample();
+				if(evt.getPointerId() != anchorId) return false;
+				pointC = evt.getPoint();
 				return !(PixelPoint.distanceSquared(pointA, pointC) < minDistance);
 			}
 			@Override
@@ -245,10 +245,10 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				if(evt.getTime() != prevAnchorId) return false;
+				if(evt.getPointerId() != prevAnchorId) return false;
 				// As in the first-finger step, matches stores the sample (here pointD) that apply
 				// then uses.
-				pointD = evt.getSample();
+				pointD = evt.getPoint();
 				return !(PixelPoint.distanceSquared(pointB, pointD) < minDistance);
 			}
 			@Override
@@ -270,14 +270,14 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == anchorId || evt.getTime() == prevAnchorId;
+				return evt.getPointerId() == anchorId || evt.getPointerId() == prevAnchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				// If the first finger lifts, the second becomes the anchor so the remaining finger
 				// keeps driving the next state. The bend state leads back to move, and the rotate
 				// state leads to drag.
-				if(evt.getTime() == anchorId) {
+				if(evt.getPointerId() == anchorId) {
 					anchorId = prevAnchorId;
 					pointA = pointB;
 					pointC = pointD;
@@ -300,11 +300,11 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == anchorId || evt.getTime() == prevAnchorId;
+				return evt.getPointerId() == anchorId || evt.getPointerId() == prevAnchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				if(evt.getTime() == anchorId) {
+				if(evt.getPointerId() == anchorId) {
 					anchorId = prevAnchorId;
 					pointA = pointB;
 				}
@@ -320,23 +320,23 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getTime() == anchorId || evt.getTime() == prevAnchorId;
+				return evt.getPointerId() == anchorId || evt.getPointerId() == prevAnchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				PixelPoint prevA = pointA;
 				PixelPoint prevB = pointB;
-				PixelPoint dragFinger = evt.getSample();
+				PixelPoint dragFinger = evt.getPoint();
 				PixelPoint adjust;
 				PixelPoint centerPoint;
 				// The finger that moved is turned about the other finger's stored point. Only the
 				// moved finger's stored point is refreshed.
-				if(evt.getTime() == anchorId) {
-					prevA = evt.getSample();
+				if(evt.getPointerId() == anchorId) {
+					prevA = evt.getPoint();
 					adjust = pointA;
 					centerPoint = pointB;
 				} else {
-					prevB = evt.getSample();
+					prevB = evt.getPoint();
 					adjust = pointB;
 					centerPoint = pointA;
 				}

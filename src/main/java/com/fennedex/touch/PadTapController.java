@@ -35,16 +35,16 @@ public class PadTapController extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getNote() == board;
+                return event.getBoard() == board;
             }
 
             public void apply(TimedEvent event) {
                 // Keeps the first press point until a release clears it, so the drag distance is
                 // measured from where the touch began.
                 if(startPoint == null) {
-                    startPoint = event.getSample();
+                    startPoint = event.getPoint();
                 }
-                eventId = event.getTime();
+                eventId = event.getPointerId();
                 if(board.modeState == 1 || board.modeState == 2 || board.modeState == 3 || board.modeState == 4) {
                     player.addMemoryStep(board);
                     board.touched = true;
@@ -72,7 +72,7 @@ public class PadTapController extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == eventId;
+                return event.getPointerId() == eventId;
             }
 
             public void apply(TimedEvent event) {
@@ -90,7 +90,7 @@ public class PadTapController extends EventListener {
                 if(board.modeState == 2 || board.modeState == 3){
                     board.touched = false;
                     board.highlighted = false;
-                    endPoint = event.getSample();
+                    endPoint = event.getPoint();
                     // Straight-line drag length. With radius 20, more than 40 pixels is needed to
                     // toggle.
                     float min = PixelPoint.distance(startPoint, endPoint);

@@ -39,7 +39,7 @@ public class PitchFxControl extends EventListener {
     }
 
     /**
-     * Time of the current press. Holds and the release match only events with this same time, so
+     * Pointer id of the current press. Holds and the release match only events with this same id, so
      * other touches don't move the slider.
      */
     long eventId = -1;
@@ -69,13 +69,13 @@ public class PitchFxControl extends EventListener {
 
             public boolean matches(TimedEvent event) {
                 // Matches by identity, so only a press on this exact board starts the slider.
-                return event.getNote() == board;
+                return event.getBoard() == board;
             }
 
             public void apply(TimedEvent event) {
                 board.touched = true;
-                eventId = event.getTime();
-                PixelPoint sample = event.getSample();
+                eventId = event.getPointerId();
+                PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
                 // Percent as an int, truncated: 0.379 gives 37.
                 int result = (int)(board.value * 100);
@@ -114,13 +114,13 @@ public class PitchFxControl extends EventListener {
         TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == eventId;
+                return event.getPointerId() == eventId;
             }
 
             public void apply(TimedEvent event) {
 
 
-                PixelPoint sample = event.getSample();
+                PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
                 int result = (int)(board.value * 100);
 
@@ -154,7 +154,7 @@ public class PitchFxControl extends EventListener {
         TransitionAction releaseAction = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == eventId;
+                return event.getPointerId() == eventId;
             }
 
             public void apply(TimedEvent event) {

@@ -24,7 +24,7 @@ public class PitchPadControl extends EventListener {
             @Override
             public boolean matches(TimedEvent event) {
                 // Boards with status 0 or below ignore presses and leave this transition waiting.
-                return event.getNote() == board && board.loadType > 0;
+                return event.getBoard() == board && board.loadType > 0;
             }
 
             @Override
@@ -55,7 +55,7 @@ public class PitchPadControl extends EventListener {
                 // Marked touched even when neither branch changed the pitch, so the release still
                 // clears it.
                 board.touched = true;
-                lastTouchId = event.getTime();
+                lastTouchId = event.getPointerId();
             }
 
         };
@@ -73,8 +73,8 @@ public class PitchPadControl extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                // Only the release whose time equals the press time ends the touch.
-                return event.getTime() == lastTouchId;
+                // Only the release whose pointer id equals the press's ends the touch.
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override

@@ -46,16 +46,16 @@ public class PressHandler extends EventListener{
 			}
 			
 			public boolean matches(TimedEvent e){
-				return (e.getNote() == board);
+				return (e.getBoard() == board);
 			}
 			
 			public void apply(TimedEvent event){
 				// Kept from the first press until release clears it, so a second press before
 				// release keeps the original start point.
-				if(startPoint == null) startPoint = event.getSample();
-				// The press event's time is the pointer key, and hold and release actions only
-				// match events with this same time.
-				pointerId = event.getTime();
+				if(startPoint == null) startPoint = event.getPoint();
+				// The press event's pointer id is the key, and hold and release actions only
+				// match events with this same id.
+				pointerId = event.getPointerId();
 				if(board.getSlot()>0) controller.setLastPressedShape(board);
 				else controller.setLastPressedShape(null);
 				// states 1, 2 and 4 play while pressed, state 3 toggles on each press
@@ -98,7 +98,7 @@ public class PressHandler extends EventListener{
 	}
 	
 	final void checkMove(TimedEvent event){
-		endPoint = event.getSample();
+		endPoint = event.getPoint();
 		// Stops only beyond five touch radii, e.g. radius 12 gives a 60 pixel limit, and
 		// startPoint must be non-null here.
 		if(PixelPoint.distance(startPoint,endPoint)> 5*board.touchRadius){
@@ -122,7 +122,7 @@ public class PressHandler extends EventListener{
 				return dragHandler;
 			}
 			public boolean matches(TimedEvent e){
-				return (e.getTime() == pointerId);
+				return (e.getPointerId() == pointerId);
 			}
 			
 			public void apply(TimedEvent event){
@@ -141,7 +141,7 @@ public class PressHandler extends EventListener{
 				return pressHandler;
 			}
 			public boolean matches(TimedEvent e){
-				return (e.getTime() == pointerId);
+				return (e.getPointerId() == pointerId);
 			}
 			public void apply(TimedEvent event){
 				if(board.modeState == 1 ||

@@ -31,7 +31,7 @@ public class StepCountTrack extends EventListener {
             // Any press on this board is accepted, with no pendingCount condition.
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board
-                if (event.getNote() != board)
+                if (event.getBoard() != board)
                     return false;
                 return true;
             }
@@ -66,8 +66,8 @@ public class StepCountTrack extends EventListener {
 
                 board.dirty = true;
 
-                // Only a release with this same time can end the press.
-                activeId = event.getTime();
+                // Only a release with this same pointer id can end the press.
+                activeId = event.getPointerId();
             }
 
         };
@@ -86,7 +86,7 @@ public class StepCountTrack extends EventListener {
             }
 
             public boolean matches(TimedEvent event) {
-                return event.getTime() == activeId;
+                return event.getPointerId() == activeId;
             }
 
             public void apply(TimedEvent event) {

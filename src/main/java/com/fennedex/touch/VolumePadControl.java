@@ -25,18 +25,18 @@ public class VolumePadControl extends EventListener {
             @Override
             public boolean matches(TimedEvent event) {
                 // Boards with status 0 or below ignore presses, so no drag starts.
-                return event.getNote() == board && board.loadType > 0;
+                return event.getBoard() == board && board.loadType > 0;
             }
 
             @Override
             public void apply(TimedEvent event) {
-                board = event.getNote();
+                board = event.getBoard();
                 board.touched = true;
-                lastTouchId = event.getTime();
+                lastTouchId = event.getPointerId();
                 // The press position is the baseline for the first hold; each drag step is
                 // measured from it.
-                lastSample = event.getSample();
-                lastTouchId = event.getTime();
+                lastSample = event.getPoint();
+                lastTouchId = event.getPointerId();
             }
 
         };
@@ -53,12 +53,12 @@ public class VolumePadControl extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                return event.getTime() == lastTouchId;
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override
             public void apply(TimedEvent event) {
-                PixelPoint nc = event.getSample();
+                PixelPoint nc = event.getPoint();
                 PixelPoint dp = PixelPoint.subtract(nc,lastSample);
                 // Only horizontal movement counts, at 0.007 per pixel; dragging 100 px right adds
                 // 0.7 and left subtracts.
@@ -97,8 +97,8 @@ public class VolumePadControl extends EventListener {
 
             @Override
             public boolean matches(TimedEvent event) {
-                // Releases from other touches, whose times differ, leave the drag running.
-                return event.getTime() == lastTouchId;
+                // Releases from other touches, whose pointer ids differ, leave the drag running.
+                return event.getPointerId() == lastTouchId;
             }
 
             @Override
