@@ -43,14 +43,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Defaulting to yesterday means a first run with nothing stored counts as "not yet
         // notified today".
-        String myToday = PrefsHelper.getString(context, "PREF_DATE_NOTIF", myDateYesterday);
+        String lastNotifDate = PrefsHelper.getString(context, "PREF_DATE_NOTIF", myDateYesterday);
         String myPackage = intent.getStringExtra("myPackage");
         String packageName = context.getApplicationContext().getPackageName();
 
         // The stored and current dates are compared as formatted strings from
         // DateFormats.formatDate, so this fires at most once per formatted date, however often the
         // alarm is delivered.
-        if (!myDateToday.equals(myToday)) { // Only one notif a day
+        if (!myDateToday.equals(lastNotifDate)) { // Only one notif a day
             // Only broadcasts whose "myPackage" extra equals this app's package name post
             // anything. A missing extra is null and is ignored without changing the stored date.
             if (myPackage != null && myPackage.equals(packageName)) {
