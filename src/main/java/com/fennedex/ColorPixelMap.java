@@ -64,7 +64,6 @@ public class ColorPixelMap {
         // Resetting the seed makes a new render of the board reuse the same colors.
         setSeed(1234);
         this.colorMap.clear();
-        Canvas currentCanvas = this.canvas;
     }
 
     public void createSurface(int width, int height) {
