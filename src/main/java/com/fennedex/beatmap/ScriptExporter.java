@@ -69,7 +69,7 @@ public class ScriptExporter {
 			textConsoleResult.append(consoleEditTiming.toString());
 			scriptResult.append(textConsoleResult.toString());
 		} else if(mode == 1){
-			scriptResult.append(MODE_8HIT.toString());
+			scriptResult.append(MODE_8HIT);
 		} else {
 			return;
 		}
