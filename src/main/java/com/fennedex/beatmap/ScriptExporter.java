@@ -33,7 +33,6 @@ public class ScriptExporter {
 		int count = 0;
 		int timeMultiplicator = 50;
 
-		timeAndListSoundName.size();
 		for(Map.Entry<Integer, List<Board>> entry : timeAndListSoundName.entrySet()) {
 			// count goes up for every entry, even skipped ones, so generated names such as
 			// soundNameAtTime1 and soundNameAtTime2 never repeat.
