@@ -31,7 +31,7 @@ public class ScriptExporter {
 
 		boolean containsSwitch = false;
 		int count = 0;
-		int timeMultiplicator = 50;
+		int timeOffset = 50;
 
 		for(Map.Entry<Integer, List<Board>> entry : timeAndListSoundName.entrySet()) {
 			// count goes up for every entry, even skipped ones, so generated names such as
@@ -55,11 +55,11 @@ public class ScriptExporter {
 						consoleEditTiming.append("soundNameAtTime"+count+".add(\""+board.media.getName()+"\");\n");
 					}
 				}
-				// Switch sounds get a single entry; others get a second one shifted by timeMultiplicator
+				// Switch sounds get a single entry; others get a second one shifted by timeOffset
 				consoleEditTiming.append(containsSwitch ? "" : "timeAndListSoundName.put("+time+", soundNameAtTime"+count+");\n");
 				// With time 200, a switch list emits only put(200, ...). Any other list emits
 				// put(200, ...) and put(250, ...).
-				consoleEditTiming.append("timeAndListSoundName.put("+(containsSwitch ? time : (time + timeMultiplicator))+", soundNameAtTime"+count+");\n");
+				consoleEditTiming.append("timeAndListSoundName.put("+(containsSwitch ? time : (time + timeOffset))+", soundNameAtTime"+count+");\n");
 			}
 
 		}
