@@ -60,9 +60,9 @@ public class BeatMapTables {
             // 65400.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
-            // 65000 and 65200 are stored again by the block at line 326, and 65400 by the block at
-            // line 204. Once the method finishes, 65000 and 65200 share the list from line 326,
-            // and 65400 holds the list from line 204. This block's list is then reachable from no
+            // 65000 and 65200 are stored again by the block at line 381, and 65400 by the block at
+            // line 251. Once the method finishes, 65000 and 65200 share the list from line 381,
+            // and 65400 holds the list from line 251. This block's list is then reachable from no
             // position at all.
             map.put(65000, ids);
             map.put(65200, ids);
@@ -71,7 +71,7 @@ public class BeatMapTables {
         }
         {
             // The positions 72050, 72250 and 72450 sit between the 72300/72500/72700 positions of
-            // the block at line 560. None of them coincide, so both samples stay reachable.
+            // the block at line 624. None of them coincide, so both samples stay reachable.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct5");
             map.put(72050, ids);
@@ -112,7 +112,7 @@ public class BeatMapTables {
 
         }
         {
-            // 66250 is stored again by the block at line 696 with conduct5, which runs later and
+            // 66250 is stored again by the block at line 769 with conduct5, which runs later and
             // wins. After the method returns, only 65850 and 66050 still resolve to conduct1 from
             // this block.
             List<String> ids = new ArrayList<String>();
@@ -123,7 +123,7 @@ public class BeatMapTables {
 
         }
         {
-            // 7950 and 8150 are stored again by the block at line 816 with conduct2, which runs
+            // 7950 and 8150 are stored again by the block at line 893 with conduct2, which runs
             // later. Of this block, only 7750 still resolves to conduct3.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct3");
@@ -157,7 +157,7 @@ public class BeatMapTables {
 
         }
         {
-            // 21700 is stored again by the block at line 318 with conduct3, which runs later. So
+            // 21700 is stored again by the block at line 371 with conduct3, which runs later. So
             // 21300 and 21500 keep conduct2, while 21700 ends up as conduct3.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -207,7 +207,7 @@ public class BeatMapTables {
 
         }
         {
-            // 29200 is also the first position of the block at line 334. That block carries the
+            // 29200 is also the first position of the block at line 389. That block carries the
             // same sample name, so the name stored at 29200 does not change. Its list instance
             // does change, and 29200 stops sharing a list with 28800 and 29000.
             List<String> ids = new ArrayList<String>();
@@ -243,9 +243,9 @@ public class BeatMapTables {
 
         }
         {
-            // Overlaps the block at line 35 on 65200 and 65400 with the same sample name. The
+            // Overlaps the block at line 67 on 65200 and 65400 with the same sample name. The
             // overwrite keeps the name but swaps the list instance. 65200 is then overwritten once
-            // more by the block at line 326.
+            // more by the block at line 381.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
             map.put(65200, ids);
@@ -255,7 +255,7 @@ public class BeatMapTables {
         }
 
         {
-            // 23650 is stored again by the block at line 366 with conduct2, which runs later. Only
+            // 23650 is stored again by the block at line 423 with conduct2, which runs later. Only
             // 23250 and 23450 keep conduct3 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct3");
@@ -289,7 +289,7 @@ public class BeatMapTables {
 
         }
         {
-            // 8350 is stored again by the block at line 816 with conduct2, which runs later. This
+            // 8350 is stored again by the block at line 893 with conduct2, which runs later. This
             // block keeps conduct1 at 8550 and 8750 only.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct1");
@@ -364,7 +364,7 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the block at line 123, so 21700 resolves to conduct3 here and not to
+            // Runs after the block at line 164, so 21700 resolves to conduct3 here and not to
             // conduct2.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct3");
@@ -416,7 +416,7 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the block at line 213, so 23650 resolves to conduct2. The list at 23650
+            // Runs after the block at line 262, so 23650 resolves to conduct2. The list at 23650
             // is the one shared with 23850 and 24050.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -426,7 +426,7 @@ public class BeatMapTables {
 
         }
         {
-            // 75550 was first stored by the block at line 59 with the same name. This later put
+            // 75550 was first stored by the block at line 93 with the same name. This later put
             // swaps the list instance, so 75550 now shares its list with 75150 and 75350 instead
             // of 75750 and 75950.
             List<String> ids = new ArrayList<String>();
@@ -591,7 +591,7 @@ public class BeatMapTables {
 
         }
         {
-            // 13900 is stored again by the block at line 824 with conduct3, which runs later. Only
+            // 13900 is stored again by the block at line 903 with conduct3, which runs later. Only
             // 13500 and 13700 keep conduct2 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -601,7 +601,7 @@ public class BeatMapTables {
 
         }
         {
-            // 73000 is stored again by the block at line 568 with conduct6, which runs later. Of
+            // 73000 is stored again by the block at line 634 with conduct6, which runs later. Of
             // this block, only 73200 and 73400 still give conduct2.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -627,7 +627,7 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the block at line 544, so 73000 resolves to conduct6 here and not to
+            // Runs after the block at line 608, so 73000 resolves to conduct6 here and not to
             // conduct2.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct6");
@@ -661,7 +661,7 @@ public class BeatMapTables {
 
         }
         {
-            // 6200 is stored again by the block at line 672 with conduct3, which runs later. Only
+            // 6200 is stored again by the block at line 744 with conduct3, which runs later. Only
             // 5800 and 6000 keep conduct2 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -687,8 +687,8 @@ public class BeatMapTables {
 
         }
         {
-            // All three positions are also written by other conduct2 blocks (lines 302, 760 and
-            // 792). The name at 64150, 64350 and 64550 stays the same whichever block runs last,
+            // All three positions are also written by other conduct2 blocks (lines 353, 835 and
+            // 867). The name at 64150, 64350 and 64550 stays the same whichever block runs last,
             // but the list instance at each comes from the last of those blocks.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -738,7 +738,7 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the block at line 600, so 6200 resolves to conduct3.
+            // Runs after the block at line 668, so 6200 resolves to conduct3.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct3");
             map.put(6200, ids);
@@ -763,7 +763,7 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the block at line 83, so 66250 resolves to conduct5 and not to conduct1.
+            // Runs after the block at line 120, so 66250 resolves to conduct5 and not to conduct1.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct5");
             map.put(66250, ids);
@@ -772,7 +772,7 @@ public class BeatMapTables {
 
         }
         {
-            // Together with the block at line 744, the only entries for id 3 that name the instru
+            // Together with the block at line 819, the only entries for id 3 that name the instru
             // sample. They sit at the two ends of the position range used here.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_instru");
@@ -886,7 +886,7 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the blocks at lines 91 and 245. So 7950 and 8150 resolve to conduct2
+            // Runs after the blocks at lines 130 and 296. So 7950 and 8150 resolve to conduct2
             // instead of conduct3, and 8350 resolves to conduct2 instead of conduct1.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct2");
@@ -896,8 +896,8 @@ public class BeatMapTables {
 
         }
         {
-            // Runs after the block at line 536, so 13900 resolves to conduct3. It does not collide
-            // with the conduct4 block at line 431, which starts at 14200.
+            // Runs after the block at line 598, so 13900 resolves to conduct3. It does not collide
+            // with the conduct4 block at line 491, which starts at 14200.
             List<String> ids = new ArrayList<String>();
             ids.add("kong_deep_house_conduct3");
             map.put(13900, ids);
@@ -1176,7 +1176,7 @@ public class BeatMapTables {
             map.put(52300, ids);
         }
         {
-            // 27600 and 27800 are stored again by the block at line 1440 with si_canal_4, which
+            // 27600 and 27800 are stored again by the block at line 1536 with si_canal_4, which
             // runs later. Only 28000 still resolves to mi_canal_4 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
@@ -1284,7 +1284,7 @@ public class BeatMapTables {
             map.put(83800, ids);
         }
         {
-            // 69600 and 69800 are stored again by the block at line 1827 with si_canal_4, which
+            // 69600 and 69800 are stored again by the block at line 1934 with si_canal_4, which
             // runs later. Only 70000 keeps mi_canal_4 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
@@ -1293,7 +1293,7 @@ public class BeatMapTables {
             map.put(70000, ids);
         }
         {
-            // 52300 was first written by the block at line 1088 with the same name. Only the list
+            // 52300 was first written by the block at line 1174 with the same name. Only the list
             // instance at 52300 changes, not the sample it names.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_premier_canal_3_5");
@@ -1422,7 +1422,7 @@ public class BeatMapTables {
             map.put(17600, ids);
         }
         {
-            // 146900 is stored again by the block at line 1855 with do_canal_4, which runs later.
+            // 146900 is stored again by the block at line 1963 with do_canal_4, which runs later.
             // 146500 and 146700 keep mi_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
@@ -1529,7 +1529,7 @@ public class BeatMapTables {
             map.put(97100, ids);
         }
         {
-            // Runs after the block at line 1095. So 27600 and 27800 resolve to si_canal_4, while
+            // Runs after the block at line 1183. So 27600 and 27800 resolve to si_canal_4, while
             // 27400 is written only here.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
@@ -1671,7 +1671,7 @@ public class BeatMapTables {
             map.put(88050, ids);
         }
         {
-            // 74550 is stored again by the block at line 1636 with si_canal_4, which runs later.
+            // 74550 is stored again by the block at line 1741 with si_canal_4, which runs later.
             // Only 74750 and 74950 keep mi_canal_4 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
@@ -1694,8 +1694,8 @@ public class BeatMapTables {
             map.put(77050, ids);
         }
         {
-            // 158000 and 158200 are written again by the block at line 3212 with si_canal_4, which
-            // runs later. 158000 had already been set by the block at line 877, so that position
+            // 158000 and 158200 are written again by the block at line 3348 with si_canal_4, which
+            // runs later. 158000 had already been set by the block at line 963, so that position
             // changes sample three times while the method runs and ends as si_canal_4. Only 158400
             // keeps mi_canal_4 from this block.
             List<String> ids = new ArrayList<String>();
@@ -1726,7 +1726,7 @@ public class BeatMapTables {
             map.put(93800, ids);
         }
         {
-            // 149000 and 149200 are stored again by the block at line 1989 with mi_canal_4, which
+            // 149000 and 149200 are stored again by the block at line 2100 with mi_canal_4, which
             // runs later. Only 148800 keeps si_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
@@ -1735,7 +1735,7 @@ public class BeatMapTables {
             map.put(149200, ids);
         }
         {
-            // Runs after the block at line 1580, so 74550 resolves to si_canal_4.
+            // Runs after the block at line 1678, so 74550 resolves to si_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
             map.put(74150, ids);
@@ -1927,7 +1927,7 @@ public class BeatMapTables {
             map.put(28250, ids);
         }
         {
-            // Runs after the block at line 1201, so 69600 and 69800 resolve to si_canal_4 instead
+            // Runs after the block at line 1291, so 69600 and 69800 resolve to si_canal_4 instead
             // of mi_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
@@ -1957,7 +1957,7 @@ public class BeatMapTables {
             map.put(65400, ids);
         }
         {
-            // Runs after the block at line 1335, so 146900 resolves to do_canal_4.
+            // Runs after the block at line 1429, so 146900 resolves to do_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
             map.put(146900, ids);
@@ -2078,7 +2078,7 @@ public class BeatMapTables {
             map.put(17900, ids);
         }
         {
-            // 153550 and 153750 are stored again by the block at line 3990 with mi_canal_4, which
+            // 153550 and 153750 are stored again by the block at line 4132 with mi_canal_4, which
             // runs later. Only 153350 keeps si_canal_4 from this block.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
@@ -2094,7 +2094,7 @@ public class BeatMapTables {
             map.put(94100, ids);
         }
         {
-            // Runs after the block at line 1629, so 149000 and 149200 resolve to mi_canal_4.
+            // Runs after the block at line 1733, so 149000 and 149200 resolve to mi_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
             map.put(149000, ids);
@@ -2102,7 +2102,7 @@ public class BeatMapTables {
             map.put(149400, ids);
         }
         {
-            // 176100 is stored again by the block at line 2260 with do_canal_4, which runs later.
+            // 176100 is stored again by the block at line 2374 with do_canal_4, which runs later.
             // 176300 and 176500 keep re_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_re_canal_4");
@@ -2368,7 +2368,7 @@ public class BeatMapTables {
             map.put(173700, ids);
         }
         {
-            // Runs after the block at line 1996, so 176100 resolves to do_canal_4.
+            // Runs after the block at line 2109, so 176100 resolves to do_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
             map.put(175700, ids);
@@ -2433,7 +2433,7 @@ public class BeatMapTables {
             map.put(72150, ids);
         }
         {
-            // 16000 is stored again by the block at line 3141 with trompette_touche1, which runs
+            // 16000 is stored again by the block at line 3275 with trompette_touche1, which runs
             // later. Only 16200 and 16400 keep trompette_touche2.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_trompette_touche2");
@@ -2470,7 +2470,7 @@ public class BeatMapTables {
             map.put(58800, ids);
         }
         {
-            // 90350 is stored again by the block at line 3070 with re_canal_4, which runs later.
+            // 90350 is stored again by the block at line 3203 with re_canal_4, which runs later.
             // 89950 and 90150 keep do_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
@@ -2565,7 +2565,7 @@ public class BeatMapTables {
             map.put(149700, ids);
         }
         {
-            // 63400 and 63600 are stored again by the block at line 2658 with premier_canal_3_5,
+            // 63400 and 63600 are stored again by the block at line 2781 with premier_canal_3_5,
             // which runs later. Only 63800 keeps deuxieme_canal_3_5.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_deuxieme_canal_3_5");
@@ -2596,7 +2596,7 @@ public class BeatMapTables {
             map.put(36550, ids);
         }
         {
-            // 142900 is stored again by the block at line 3419 with si_canal_4, which runs later.
+            // 142900 is stored again by the block at line 3556 with si_canal_4, which runs later.
             // 143100 and 143300 keep mi_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
@@ -2775,7 +2775,7 @@ public class BeatMapTables {
             map.put(24100, ids);
         }
         {
-            // Runs after the block at line 2452, so 63400 and 63600 resolve to premier_canal_3_5.
+            // Runs after the block at line 2572, so 63400 and 63600 resolve to premier_canal_3_5.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_premier_canal_3_5");
             map.put(63200, ids);
@@ -2903,7 +2903,7 @@ public class BeatMapTables {
             map.put(182100, ids);
         }
         {
-            // 131250 is stored again by the block at line 2792 with do_canal_4, which runs later.
+            // 131250 is stored again by the block at line 2920 with do_canal_4, which runs later.
             // 131450 and 131650 keep re_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_re_canal_4");
@@ -2912,8 +2912,8 @@ public class BeatMapTables {
             map.put(131650, ids);
         }
         {
-            // Runs after the block at line 2785, so 131250 resolves to do_canal_4. 131050 also
-            // overlaps the do_canal_4 block at line 2196 only by name, since that block uses
+            // Runs after the block at line 2910, so 131250 resolves to do_canal_4. 131050 also
+            // overlaps the do_canal_4 block at line 2309 only by name, since that block uses
             // 131100, not 131050.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
@@ -2980,7 +2980,7 @@ public class BeatMapTables {
         }
         {
             // The only list for id 2 that holds two names, in the insertion order shown. 19800 is
-            // written again by the block at line 3983 with a one-name list. So after the method
+            // written again by the block at line 4124 with a one-name list. So after the method
             // returns, only 19400 and 19600 return both names, and 19800 returns do_canal_4 alone.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
@@ -3196,7 +3196,7 @@ public class BeatMapTables {
             map.put(107950, ids);
         }
         {
-            // Runs after the block at line 2359, so 90350 resolves to re_canal_4 instead of
+            // Runs after the block at line 2477, so 90350 resolves to re_canal_4 instead of
             // do_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_re_canal_4");
@@ -3269,7 +3269,7 @@ public class BeatMapTables {
             map.put(59000, ids);
         }
         {
-            // Runs after the block at line 2324, so 16000 resolves to trompette_touche1.
+            // Runs after the block at line 2440, so 16000 resolves to trompette_touche1.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_trompette_touche1");
             map.put(15600, ids);
@@ -3342,7 +3342,7 @@ public class BeatMapTables {
 
         {
             // The last block to write 158000 and 158200, so both resolve to si_canal_4. 157800 was
-            // already si_canal_4 from the block at line 877, so only its list instance changes.
+            // already si_canal_4 from the block at line 963, so only its list instance changes.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
             map.put(157800, ids);
@@ -3550,7 +3550,7 @@ public class BeatMapTables {
             map.put(6600, ids);
         }
         {
-            // Runs after the block at line 2481, so 142900 resolves to si_canal_4.
+            // Runs after the block at line 2603, so 142900 resolves to si_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_si_canal_4");
             map.put(142500, ids);
@@ -3880,7 +3880,7 @@ public class BeatMapTables {
         }
 
         {
-            // 168250 is stored again by the block at line 4011 with do_canal_4, which runs later.
+            // 168250 is stored again by the block at line 4154 with do_canal_4, which runs later.
             // 168450 and 168650 keep re_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_re_canal_4");
@@ -4117,7 +4117,7 @@ public class BeatMapTables {
             map.put(158900, ids);
         }
         {
-            // Runs after the block at line 2856. So 19800 loses the second name and returns a list
+            // Runs after the block at line 2987. So 19800 loses the second name and returns a list
             // holding do_canal_4 only.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
@@ -4126,7 +4126,7 @@ public class BeatMapTables {
             map.put(20200, ids);
         }
         {
-            // Runs after the block at line 1975, so 153550 and 153750 resolve to mi_canal_4.
+            // Runs after the block at line 2085, so 153550 and 153750 resolve to mi_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_mi_canal_4");
             map.put(153550, ids);
@@ -4148,7 +4148,7 @@ public class BeatMapTables {
             map.put(143550, ids);
         }
         {
-            // Runs after the block at line 3748, so 168250 resolves to do_canal_4.
+            // Runs after the block at line 3887, so 168250 resolves to do_canal_4.
             List<String> ids = new ArrayList<String>();
             ids.add("buyak_thursday_deep_house_do_canal_4");
             map.put(167850, ids);
@@ -4255,7 +4255,7 @@ public class BeatMapTables {
         }
         {
             // Like the other switch entries, stored under one position with its own list. 81600
-            // sits just past the 81100/81300/81500 block at line 4382 and does not collide with
+            // sits just past the 81100/81300/81500 block at line 4549 and does not collide with
             // it.
             List<String> ids = new ArrayList<String>();
             ids.add("switch-A");
@@ -4273,7 +4273,7 @@ public class BeatMapTables {
         }
         {
             // 59300, 59500 and 59700 interleave with 59550, 59750 and 59950 from the block at line
-            // 4487. None of them coincide, so both lists stay reachable.
+            // 4659. None of them coincide, so both lists stay reachable.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_instru2");
             map.put(59300, ids);
@@ -4344,7 +4344,7 @@ public class BeatMapTables {
             map.put(27550, ids);
         }
         {
-            // 67650 is stored again by the block at line 4565 with conduct_2_8, which runs later.
+            // 67650 is stored again by the block at line 4738 with conduct_2_8, which runs later.
             // 67850 and 68050 keep conduct_2_1.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_1");
@@ -4360,7 +4360,7 @@ public class BeatMapTables {
             map.put(12600, ids);
         }
         {
-            // 135700 is stored again by the block at line 4466 with conduct_2_6, which runs later.
+            // 135700 is stored again by the block at line 4635 with conduct_2_6, which runs later.
             // Only 135900 and 136100 keep conduct_2_7.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_7");
@@ -4488,8 +4488,8 @@ public class BeatMapTables {
             map.put(132350, ids);
         }
         {
-            // 128950 is stored again by the block at line 4572 with conduct_2_8, and 129350 by the
-            // block at line 4719 with conduct_2_7. Both run later, so of this block only 129150
+            // 128950 is stored again by the block at line 4746 with conduct_2_8, and 129350 by the
+            // block at line 4905 with conduct_2_7. Both run later, so of this block only 129150
             // still resolves to conduct_2_6.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
@@ -4505,7 +4505,7 @@ public class BeatMapTables {
             map.put(137150, ids);
         }
         {
-            // 137600 is stored again by the block at line 4452 with conduct_2_6, which runs later.
+            // 137600 is stored again by the block at line 4620 with conduct_2_6, which runs later.
             // 137800 and 138000 keep conduct_2_7.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_7");
@@ -4521,7 +4521,7 @@ public class BeatMapTables {
             map.put(91100, ids);
         }
         {
-            // 74050 is stored again by the block at line 4670 with conduct_2_6, which runs later.
+            // 74050 is stored again by the block at line 4853 with conduct_2_6, which runs later.
             // Only 73650 and 73850 keep conduct_2_8.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_8");
@@ -4614,7 +4614,7 @@ public class BeatMapTables {
             map.put(123250, ids);
         }
         {
-            // Runs after the block at line 4347, so 137600 resolves to conduct_2_6.
+            // Runs after the block at line 4512, so 137600 resolves to conduct_2_6.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
             map.put(137200, ids);
@@ -4629,7 +4629,7 @@ public class BeatMapTables {
             map.put(52700, ids);
         }
         {
-            // Runs after the block at line 4207, so 135700 resolves to conduct_2_6.
+            // Runs after the block at line 4367, so 135700 resolves to conduct_2_6.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
             map.put(135300, ids);
@@ -4652,7 +4652,7 @@ public class BeatMapTables {
         }
         {
             // The only list for id 1 that holds two names, in the insertion order shown. 59950 is
-            // written again by the block at line 4698 with a one-name list. So after the method
+            // written again by the block at line 4883 with a one-name list. So after the method
             // returns, only 59550 and 59750 return both names.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_instru_2");
@@ -4732,7 +4732,7 @@ public class BeatMapTables {
             map.put(154750, ids);
         }
         {
-            // Runs after the block at line 4193, so 67650 resolves to conduct_2_8.
+            // Runs after the block at line 4351, so 67650 resolves to conduct_2_8.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_8");
             map.put(67250, ids);
@@ -4740,7 +4740,7 @@ public class BeatMapTables {
             map.put(67650, ids);
         }
         {
-            // Runs after the block at line 4333, so 128950 resolves to conduct_2_8.
+            // Runs after the block at line 4496, so 128950 resolves to conduct_2_8.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_8");
             map.put(128550, ids);
@@ -4762,7 +4762,7 @@ public class BeatMapTables {
             map.put(115300, ids);
         }
         {
-            // 65900 is stored again by the block at line 4649 with conduct_2_6, which runs later.
+            // 65900 is stored again by the block at line 4828 with conduct_2_6, which runs later.
             // 65500 and 65700 keep conduct_2_8.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_8");
@@ -4792,7 +4792,7 @@ public class BeatMapTables {
             map.put(18150, ids);
         }
         {
-            // 74450 is stored again by the block at line 4670 with conduct_2_6, which runs later.
+            // 74450 is stored again by the block at line 4853 with conduct_2_6, which runs later.
             // 74650 and 74850 keep conduct_2_7.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_7");
@@ -4822,7 +4822,7 @@ public class BeatMapTables {
             map.put(70500, ids);
         }
         {
-            // Runs after the block at line 4593, so 65900 resolves to conduct_2_6.
+            // Runs after the block at line 4769, so 65900 resolves to conduct_2_6.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
             map.put(65900, ids);
@@ -4837,7 +4837,7 @@ public class BeatMapTables {
             map.put(14200, ids);
         }
         {
-            // 72700 is stored again by the block at line 4740 with conduct_2_7, which runs later.
+            // 72700 is stored again by the block at line 4927 with conduct_2_7, which runs later.
             // 72300 and 72500 keep conduct_2_6.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
@@ -4846,7 +4846,7 @@ public class BeatMapTables {
             map.put(72700, ids);
         }
         {
-            // Runs after the blocks at lines 4361 and 4621. So both 74050 and 74450 resolve to
+            // Runs after the blocks at lines 4528 and 4799. So both 74050 and 74450 resolve to
             // conduct_2_6, and 74250 is written only here.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
@@ -4876,7 +4876,7 @@ public class BeatMapTables {
             map.put(40450, ids);
         }
         {
-            // Runs after the block at line 4487. So 59950 returns conduct_2_2 alone, not the
+            // Runs after the block at line 4659. So 59950 returns conduct_2_2 alone, not the
             // two-name list.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_2");
@@ -4899,7 +4899,7 @@ public class BeatMapTables {
             map.put(126400, ids);
         }
         {
-            // Runs after the block at line 4333, so 129350 resolves to conduct_2_7.
+            // Runs after the block at line 4496, so 129350 resolves to conduct_2_7.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_7");
             map.put(129350, ids);
@@ -4921,7 +4921,7 @@ public class BeatMapTables {
             map.put(42600, ids);
         }
         {
-            // Runs after the block at line 4663, so 72700 resolves to conduct_2_7.
+            // Runs after the block at line 4844, so 72700 resolves to conduct_2_7.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_7");
             map.put(72700, ids);
@@ -4992,7 +4992,7 @@ public class BeatMapTables {
             map.put(61200, ids);
         }
         {
-            // 64550 is stored again by the block at line 4845 with conduct_2_7, which runs later.
+            // 64550 is stored again by the block at line 5035 with conduct_2_7, which runs later.
             // 64150 and 64350 keep conduct_2_6.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_6");
@@ -5029,7 +5029,7 @@ public class BeatMapTables {
             map.put(70250, ids);
         }
         {
-            // Runs after the block at line 4810, so 64550 resolves to conduct_2_7.
+            // Runs after the block at line 4999, so 64550 resolves to conduct_2_7.
             List<String> ids = new ArrayList<String>();
             ids.add("dj_snike_beer_pop_conduct_2_7");
             map.put(64550, ids);
