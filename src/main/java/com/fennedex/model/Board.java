@@ -80,11 +80,11 @@ public class Board {
     }
 
     public Board(MTCursor activity, int left, int top, int width, int height, int pageWidth, int pageHeight,
-            int column, int row, MediaItem media, Integer slot, Integer firstSetting, Integer secondSetting,
-            Integer thirdSetting, Integer fourthSetting, Integer strokeUnit) {
+            int column, int row, MediaItem media, Integer slot, Integer buttonColor, Integer lightColor,
+            Integer light, Integer muteGroup, Integer strokeUnit) {
         this.activity = activity;
         setBounds(left, top, width, height, pageWidth, pageHeight, strokeUnit.intValue());
-        assign(slot, fourthSetting, column, row, media, firstSetting, secondSetting, thirdSetting);
+        assign(slot, muteGroup, column, row, media, buttonColor, lightColor, light);
     }
 
     public void setBounds(int left, int top, int width, int height, int pageWidth, int pageHeight, int strokeUnit) {
@@ -99,17 +99,17 @@ public class Board {
         updatePosition();
     }
 
-    public void assign(Integer slot, Integer fourthSetting, int column, int row, MediaItem media,
-            Integer firstSetting, Integer secondSetting, Integer thirdSetting) {
+    public void assign(Integer slot, Integer muteGroup, int column, int row, MediaItem media,
+            Integer buttonColor, Integer lightColor, Integer light) {
         this.slot = slot;
-        this.muteGroup = fourthSetting;
+        this.muteGroup = muteGroup;
         this.column = column;
         this.row = row;
         this.media = media;
-        this.buttonColor = firstSetting;
-        this.groupKey = firstSetting;
-        this.lightColor = secondSetting;
-        this.light = thirdSetting;
+        this.buttonColor = buttonColor;
+        this.groupKey = buttonColor;
+        this.lightColor = lightColor;
+        this.light = light;
     }
 
     public int getSlot() {
