@@ -23,7 +23,7 @@ public class ClipDragController extends EventListener {
     }
 
     float level;
-    long eventId = -1;
+    long pointerId = -1;
     long holdId = -1;
     final int holdTimeout = 1000;
     PixelPoint clip = null;
@@ -42,7 +42,7 @@ public class ClipDragController extends EventListener {
                 clip = event.getPoint();
                 // The pointer id identifies this touch; holds and the release must carry the same
                 // id.
-                eventId = event.getPointerId();
+                pointerId = event.getPointerId();
                 // Starting volume, so each hold can compare against the previous level.
                 level = event.getPressure();
                 track.touched = true;
@@ -63,7 +63,7 @@ public class ClipDragController extends EventListener {
         TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {
@@ -87,7 +87,7 @@ public class ClipDragController extends EventListener {
         {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {

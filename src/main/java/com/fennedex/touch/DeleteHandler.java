@@ -15,7 +15,7 @@ import java.util.TimerTask;
 public class DeleteHandler extends EventListener {
 	Timer timer;
 	private TimerTask deleteTask;
-	long pressTime = -1;
+	long pointerId = -1;
 	SequencerView view;
 
 	public DeleteHandler(SequencerView view, Board board) {
@@ -58,7 +58,7 @@ public class DeleteHandler extends EventListener {
 			public void apply(TimedEvent evt) {
 				board.selected = true;
 				// The release must carry this same pointer id to be matched.
-				pressTime = evt.getPointerId();
+				pointerId = evt.getPointerId();
 				scheduleDelete();
 			}
 			@Override
@@ -77,7 +77,7 @@ public class DeleteHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getPointerId() == pressTime;
+				return evt.getPointerId() == pointerId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {

@@ -31,7 +31,7 @@ public class MoveMachineController extends EventListener {
     /**
      * Pointer id of the press; only a release with the same id completes the tap.
      */
-    long eventId = -1;
+    long pointerId = -1;
 
     public Transition pressHandler = new Transition(){
 
@@ -44,7 +44,7 @@ public class MoveMachineController extends EventListener {
             public void apply(TimedEvent event) {
                 // The mark is set on press; the release keeps it and the swap clears it.
                 board.selected = true;
-                eventId = event.getPointerId();
+                pointerId = event.getPointerId();
             }
 
             @Override
@@ -63,7 +63,7 @@ public class MoveMachineController extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {

@@ -25,7 +25,7 @@ public class PadTapController extends EventListener {
     SequencerView player;
 
     MTCursor cursor;
-    long eventId = -1;
+    long pointerId = -1;
     PixelPoint startPoint = null;
     PixelPoint endPoint = null;
 
@@ -44,7 +44,7 @@ public class PadTapController extends EventListener {
                 if(startPoint == null) {
                     startPoint = event.getPoint();
                 }
-                eventId = event.getPointerId();
+                pointerId = event.getPointerId();
                 if(board.modeState == 1 || board.modeState == 2 || board.modeState == 3 || board.modeState == 4) {
                     player.addMemoryStep(board);
                     board.touched = true;
@@ -72,7 +72,7 @@ public class PadTapController extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {

@@ -42,7 +42,7 @@ public class PitchFxControl extends EventListener {
      * Pointer id of the current press. Holds and the release match only events with this same id, so
      * other touches don't move the slider.
      */
-    long eventId = -1;
+    long pointerId = -1;
 
     /**
      * Does nothing when the cursor has no audio engine; the same applies to setFxValue.
@@ -74,7 +74,7 @@ public class PitchFxControl extends EventListener {
 
             public void apply(TimedEvent event) {
                 board.touched = true;
-                eventId = event.getPointerId();
+                pointerId = event.getPointerId();
                 PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
                 // Percent as an int, truncated: 0.379 gives 37.
@@ -114,7 +114,7 @@ public class PitchFxControl extends EventListener {
         TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {
@@ -154,7 +154,7 @@ public class PitchFxControl extends EventListener {
         TransitionAction releaseAction = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {
