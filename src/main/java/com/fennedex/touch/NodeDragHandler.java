@@ -18,23 +18,23 @@ public class NodeDragHandler extends EventListener {
 	Board board = null;
 	/**
 	 * The press event's pointer id serves as the key that later hold and release events of the same
-	 * finger must carry. It is -1 before any press, and prevAnchorId plays the same role for the
+	 * finger must carry. It is -1 before any press, and secondAnchorId plays the same role for the
 	 * second finger.
 	 */
 	long anchorId = -1;
-	long prevAnchorId = -1;
+	long secondAnchorId = -1;
 	/**
 	 * This is compared with squared distances, so a finger must travel about 32 px (sqrt 1000 ≈
 	 * 31.6) before a move or bend step fires.
 	 */
-	final int minDistance = 1000;
+	final int minDistanceSquared = 1000;
 	float pressure;
 	
-	PixelPoint pointA = null;
-	PixelPoint pointB = null;
-	PixelPoint pointC = null;
-	PixelPoint pointD = null;
-	float angle = Float.NaN;
+	PixelPoint firstPoint = null;
+	PixelPoint secondPoint = null;
+	PixelPoint firstSample = null;
+	PixelPoint secondSample = null;
+	float pressX = Float.NaN;
 
 	void invalidateView() {
 		view.invalidate();
@@ -62,10 +62,10 @@ public class NodeDragHandler extends EventListener {
 				// Only a press on this board gets here, so this assignment keeps the same board.
 				// The finger's key, position and volume become the anchor.
 				board = evt.getBoard();
-				pointA = evt.getPoint();
+				firstPoint = evt.getPoint();
 				anchorId = evt.getPointerId();
 				pressure = evt.getPressure();
-				angle = evt.getPoint().x;
+				pressX = evt.getPoint().x;
 			}
 			@Override
 			public Transition getNext() {
@@ -77,7 +77,7 @@ public class NodeDragHandler extends EventListener {
 	public Transition moveObserver = this.new MoveTracker();
 	class MoveTracker extends Transition {
 		TransitionAction moveStartObserver = new MoveStartObserver(HoldEvent.class);
-		TransitionAction moveReleaseObserver = new MoveReleaseObserver(PressEvent.class);
+		TransitionAction movePressObserver = new MovePressObserver(PressEvent.class);
 		TransitionAction moveEndObserver = new MoveEndObserver(ReleaseEvent.class);
 		class MoveStartObserver extends TransitionAction {
 			MoveStartObserver(Object eventType) {
@@ -86,18 +86,18 @@ public class NodeDragHandler extends EventListener {
 			@Override
 			public boolean matches(TimedEvent evt) {
 				if(evt.getPointerId() != anchorId) return false;
-				// matches writes the sample into pointC and apply reads it, so apply must run only
-				// right after a successful matches.
-				pointC = evt.getPoint();
-				return !(PixelPoint.distanceSquared(pointA, pointC) < minDistance);
+				// matches writes the sample into firstSample and apply reads it, so apply must run
+				// only right after a successful matches.
+				firstSample = evt.getPoint();
+				return !(PixelPoint.distanceSquared(firstPoint, firstSample) < minDistanceSquared);
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				PixelPoint delta = PixelPoint.subtract(pointC, pointA);
+				PixelPoint delta = PixelPoint.subtract(firstSample, firstPoint);
 				board.translate(delta.x, delta.y, true);
 				// Rebasing onto this sample makes the next delta start from here, not from the
 				// press point.
-				pointA = pointC;
+				firstPoint = firstSample;
 				invalidateView();
 			}
 			@Override
@@ -105,8 +105,8 @@ public class NodeDragHandler extends EventListener {
 				return dragObserver;
 			}
 		}
-		class MoveReleaseObserver extends TransitionAction {
-			MoveReleaseObserver(Object eventType) {
+		class MovePressObserver extends TransitionAction {
+			MovePressObserver(Object eventType) {
 				super(eventType);
 			}
 			@Override
@@ -115,11 +115,11 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				pointB = evt.getPoint();
+				secondPoint = evt.getPoint();
 				// Both second-finger points start at its press point, so the bend step has a
-				// defined pointD before that finger moves.
-				pointD = pointB;
-				prevAnchorId = evt.getPointerId();
+				// defined secondSample before that finger moves.
+				secondSample = secondPoint;
+				secondAnchorId = evt.getPointerId();
 			}
 			@Override
 			public Transition getNext() {
@@ -148,7 +148,7 @@ public class NodeDragHandler extends EventListener {
 	public Transition dragObserver = this.new DragTracker();
 	class DragTracker extends Transition {
 		TransitionAction dragMoveObserver = new DragMoveObserver(HoldEvent.class);
-		TransitionAction dragReleaseObserver = new DragReleaseObserver(PressEvent.class);
+		TransitionAction dragPressObserver = new DragPressObserver(PressEvent.class);
 		TransitionAction dragEndObserver = new DragEndObserver(ReleaseEvent.class);
 		class DragEndObserver extends TransitionAction {
 			DragEndObserver(Object eventType) {
@@ -166,8 +166,8 @@ public class NodeDragHandler extends EventListener {
 				return downObserver;
 			}
 		}
-		class DragReleaseObserver extends TransitionAction {
-			DragReleaseObserver(Object eventType) {
+		class DragPressObserver extends TransitionAction {
+			DragPressObserver(Object eventType) {
 				super(eventType);
 			}
 			@Override
@@ -176,8 +176,8 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				prevAnchorId = evt.getPointerId();
-				pointB = evt.getPoint();
+				secondAnchorId = evt.getPointerId();
+				secondPoint = evt.getPoint();
 			}	
 			@Override
 			public Transition getNext() {
@@ -197,11 +197,11 @@ public class NodeDragHandler extends EventListener {
 				// There is no distance threshold in this state: every hold sample of the anchor
 				// finger moves the board by its offset from the previous sample.
 				PixelPoint currentPosition = evt.getPoint();
-				PixelPoint offset = PixelPoint.subtract(currentPosition, pointA);
+				PixelPoint offset = PixelPoint.subtract(currentPosition, firstPoint);
 				board.translate(offset.x, offset.y, true);
 				//moves current board
 				if(evt.getPressure() == pressure);
-				pointA = currentPosition;
+				firstPoint = currentPosition;
 				pressure = evt.getPressure();
 				invalidateView();
 			}
@@ -220,19 +220,19 @@ public class NodeDragHandler extends EventListener {
 			@Override
 			public boolean matches(TimedEvent evt) {
 				if(evt.getPointerId() != anchorId) return false;
-				pointC = evt.getPoint();
-				return !(PixelPoint.distanceSquared(pointA, pointC) < minDistance);
+				firstSample = evt.getPoint();
+				return !(PixelPoint.distanceSquared(firstPoint, firstSample) < minDistanceSquared);
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				// The shape is adjusted twice. First it turns about the first finger's old point
 				// using the second finger's move, then about the second finger's point using the
 				// first finger's move.
-				adjustHandle(board, pointA, pointB, pointD);
-				adjustHandle(board, pointD, pointA, pointC);
+				adjustHandle(board, firstPoint, secondPoint, secondSample);
+				adjustHandle(board, secondSample, firstPoint, firstSample);
 				invalidateView();
-				pointA = pointC;
-				pointB = pointD;
+				firstPoint = firstSample;
+				secondPoint = secondSample;
 			}
 			@Override
 			public Transition getNext() {
@@ -245,19 +245,19 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				if(evt.getPointerId() != prevAnchorId) return false;
-				// As in the first-finger step, matches stores the sample (here pointD) that apply
-				// then uses.
-				pointD = evt.getPoint();
-				return !(PixelPoint.distanceSquared(pointB, pointD) < minDistance);
+				if(evt.getPointerId() != secondAnchorId) return false;
+				// As in the first-finger step, matches stores the sample (here secondSample) that
+				// apply then uses.
+				secondSample = evt.getPoint();
+				return !(PixelPoint.distanceSquared(secondPoint, secondSample) < minDistanceSquared);
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				adjustHandle(board, pointA, pointB, pointD);
-				adjustHandle(board, pointD, pointA, pointC);
+				adjustHandle(board, firstPoint, secondPoint, secondSample);
+				adjustHandle(board, secondSample, firstPoint, firstSample);
 				invalidateView();
-				pointA = pointC;
-				pointB = pointD;
+				firstPoint = firstSample;
+				secondPoint = secondSample;
 			}
 			@Override
 			public Transition getNext() {
@@ -270,7 +270,7 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getPointerId() == anchorId || evt.getPointerId() == prevAnchorId;
+				return evt.getPointerId() == anchorId || evt.getPointerId() == secondAnchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
@@ -278,9 +278,9 @@ public class NodeDragHandler extends EventListener {
 				// keeps driving the next state. The bend state leads back to move, and the rotate
 				// state leads to drag.
 				if(evt.getPointerId() == anchorId) {
-					anchorId = prevAnchorId;
-					pointA = pointB;
-					pointC = pointD;
+					anchorId = secondAnchorId;
+					firstPoint = secondPoint;
+					firstSample = secondSample;
 				}
 			}
 			@Override
@@ -300,13 +300,13 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getPointerId() == anchorId || evt.getPointerId() == prevAnchorId;
+				return evt.getPointerId() == anchorId || evt.getPointerId() == secondAnchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
 				if(evt.getPointerId() == anchorId) {
-					anchorId = prevAnchorId;
-					pointA = pointB;
+					anchorId = secondAnchorId;
+					firstPoint = secondPoint;
 				}
 			}
 			@Override
@@ -320,31 +320,31 @@ public class NodeDragHandler extends EventListener {
 			}
 			@Override
 			public boolean matches(TimedEvent evt) {
-				return evt.getPointerId() == anchorId || evt.getPointerId() == prevAnchorId;
+				return evt.getPointerId() == anchorId || evt.getPointerId() == secondAnchorId;
 			}
 			@Override
 			public void apply(TimedEvent evt) {
-				PixelPoint prevA = pointA;
-				PixelPoint prevB = pointB;
+				PixelPoint newFirstPoint = firstPoint;
+				PixelPoint newSecondPoint = secondPoint;
 				PixelPoint dragFinger = evt.getPoint();
-				PixelPoint adjust;
+				PixelPoint movedFrom;
 				PixelPoint centerPoint;
 				// The finger that moved is turned about the other finger's stored point. Only the
 				// moved finger's stored point is refreshed.
 				if(evt.getPointerId() == anchorId) {
-					prevA = evt.getPoint();
-					adjust = pointA;
-					centerPoint = pointB;
+					newFirstPoint = evt.getPoint();
+					movedFrom = firstPoint;
+					centerPoint = secondPoint;
 				} else {
-					prevB = evt.getPoint();
-					adjust = pointB;
-					centerPoint = pointA;
+					newSecondPoint = evt.getPoint();
+					movedFrom = secondPoint;
+					centerPoint = firstPoint;
 				}
 				// adjustHandle always returns true, so the stored points are always refreshed.
-				if(adjustHandle(board, centerPoint, adjust, dragFinger)) {
+				if(adjustHandle(board, centerPoint, movedFrom, dragFinger)) {
 					invalidateView();
-					pointA = prevA;
-					pointB = prevB;
+					firstPoint = newFirstPoint;
+					secondPoint = newSecondPoint;
 				}
 			}
 		}
@@ -355,19 +355,19 @@ public class NodeDragHandler extends EventListener {
 		// This is the ratio of the new distance to the old distance from the center. With center
 		// (0,0), old (100,0) and new (150,0), it gives 1.5. An old distance of zero gives Infinity
 		// or NaN, which is passed on as is.
-		double scaleAddition = PixelPoint.distance(centerPoint, nodeToRotate) / PixelPoint.distance(centerPoint, nodeToScale);
+		double scaleFactor = PixelPoint.distance(centerPoint, nodeToRotate) / PixelPoint.distance(centerPoint, nodeToScale);
 		//center within 70 px of the bottom edge: uniform scale only
 		if(centerPoint.y > board.height - 70.0f && centerPoint.x < board.width - 70.0f) {
-			board.scale((float)scaleAddition, centerPoint, true);
+			board.scale((float)scaleFactor, centerPoint, true);
 			return true;
 		}
 		//center within 70 px of the right edge: the uniform scale is skipped
 		if(!(centerPoint.x > board.width - 70.0f && centerPoint.y < board.height - 70.0f)) {
 			// A center near neither edge, or in the bottom-right corner, gets both the uniform
 			// scale and the stretch.
-			board.scale((float)scaleAddition, centerPoint, true);
+			board.scale((float)scaleFactor, centerPoint, true);
 		}
-		board.stretch((float)scaleAddition, centerPoint, true, 1.0f);
+		board.stretch((float)scaleFactor, centerPoint, true, 1.0f);
 		return true;
 	}	
 }
