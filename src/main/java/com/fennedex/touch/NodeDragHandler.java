@@ -200,7 +200,6 @@ public class NodeDragHandler extends EventListener {
 				PixelPoint offset = PixelPoint.subtract(currentPosition, firstPoint);
 				board.translate(offset.x, offset.y, true);
 				//moves current board
-				if(evt.getPressure() == pressure);
 				firstPoint = currentPosition;
 				pressure = evt.getPressure();
 				invalidateView();
