@@ -50,15 +50,15 @@ public class LoopPadControl extends EventListener {
                     board.playMode = 2;
                     handled = true;
                 }
-                if(board.playMode == 2 && handled == false){
+                if(board.playMode == 2 && !handled){
                     board.playMode = 3;
                     handled = true;
                 }
-                if(board.playMode == 3 && handled == false){
+                if(board.playMode == 3 && !handled){
                     board.playMode = 1;
                     handled = true;
                 }
-                if(board.playMode == 4 && handled == false){
+                if(board.playMode == 4 && !handled){
                     board.playMode = 1;
                 }
                 board.touched = true;
