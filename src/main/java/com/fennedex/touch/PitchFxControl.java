@@ -34,8 +34,7 @@ public class PitchFxControl extends EventListener {
      * Horizontal position as a fraction of limit, e.g. x = 150 on a board 300 wide gives 0.5.
      */
     private Float scaleValue(PixelPoint event, float limit){
-        Float result = event.x / limit;
-        return result;
+        return event.x / limit;
     }
 
     /**
