@@ -23,10 +23,10 @@ public class DragHandler extends EventListener{
 	public Transition pressHandler = new PressTransition();
 	public Transition dragHandler = new DragTransition();
 	
-	public DragHandler(SequencerView c, MTCursor cur, Board b){
-		cursor = cur;
-		controller = c;
-		board = b;
+	public DragHandler(SequencerView controller, MTCursor cursor, Board board){
+		this.cursor = cursor;
+		this.controller = controller;
+		this.board = board;
 	}	
 	
 	class PressTransition extends Transition{

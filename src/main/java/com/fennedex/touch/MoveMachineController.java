@@ -11,10 +11,10 @@ import com.fennedex.main.SequencerView;
  */
 public class MoveMachineController extends EventListener {
 
-    public MoveMachineController(SequencerView player, Board deviceGroup) {
+    public MoveMachineController(SequencerView player, Board board) {
 
         this.player = player;
-        this.board = deviceGroup;
+        this.board = board;
 
     }
 

@@ -21,11 +21,11 @@ public class PitchFxControl extends EventListener {
     // 1 drives the effect value, 2 drives the pitch of all pads
     int mode;
 
-    public PitchFxControl(SequencerView player, MTCursor cursor, Board deviceGroup, int mode) {
+    public PitchFxControl(SequencerView player, MTCursor cursor, Board board, int mode) {
 
         this.cursor = cursor;
         this.player = player;
-        this.board = deviceGroup;
+        this.board = board;
         this.mode = mode;
 
     }

@@ -28,10 +28,10 @@ public class PressHandler extends EventListener{
 	public Transition pressHandler = new PressTransition();
 	public Transition dragHandler = new DragTransition();
 	
-	public PressHandler(SequencerView c, MTCursor cur, Board b){
-		cursor = cur;
-		controller = c;
-		board = b;
+	public PressHandler(SequencerView controller, MTCursor cursor, Board board){
+		this.cursor = cursor;
+		this.controller = controller;
+		this.board = board;
 	}	
 	
 	class PressTransition extends Transition{
