@@ -10,8 +10,8 @@ import com.fennedex.event.TimedEvent;
 import com.fennedex.main.SequencerView;
 
 /**
- * Touch state machine for a slider board: a press goes to offHandler, which handles holds and the
- * release, then returns to onHandler.
+ * Touch state machine for a slider board: a press goes to releaseHandler, which handles holds and
+ * the release, then returns to pressHandler.
  */
 public class PitchFxControl extends EventListener {
 
@@ -33,8 +33,8 @@ public class PitchFxControl extends EventListener {
     /**
      * Horizontal position as a fraction of limit, e.g. x = 150 on a board 300 wide gives 0.5.
      */
-    private Float scaleValue(PixelPoint event, float limit){
-        return event.x / limit;
+    private Float scaleValue(PixelPoint point, float limit){
+        return point.x / limit;
     }
 
     /**
@@ -62,7 +62,7 @@ public class PitchFxControl extends EventListener {
 
     }
 
-    public Transition onHandler = new Transition(){
+    public Transition pressHandler = new Transition(){
 
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
@@ -77,9 +77,9 @@ public class PitchFxControl extends EventListener {
                 PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
                 // Percent as an int, truncated: 0.379 gives 37.
-                int result = (int)(board.value * 100);
+                int percent = (int)(board.value * 100);
                 if(mode == 1) {
-                    setFxValue(result);
+                    setFxValue(percent);
                     // Below 10% counts as off. The raw value has already been sent, so 0.08 sends
                     // 8, then the effect is switched off and the slider shows 0.
                     if(board.value < 0.1f){
@@ -88,7 +88,7 @@ public class PitchFxControl extends EventListener {
                     }
                 }
                 if(mode == 2){
-                    player.setPitchToAll(result);
+                    player.setPitchToAll(percent);
                     // snap to the middle when close to 50%
                     if(board.value > 0.45f && board.value < 0.55f ){
                         board.value = 0.5f;
@@ -101,14 +101,14 @@ public class PitchFxControl extends EventListener {
 
             @Override
             public Transition getNext() {
-                return offHandler;
+                return releaseHandler;
             }
 
         };
 
     };
 
-    public Transition offHandler = new Transition(){
+    public Transition releaseHandler = new Transition(){
 
         TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
 
@@ -121,17 +121,17 @@ public class PitchFxControl extends EventListener {
 
                 PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
-                int result = (int)(board.value * 100);
+                int percent = (int)(board.value * 100);
 
                 if(mode == 1) {
-                    setFxValue(result);
+                    setFxValue(percent);
                     if(board.value < 0.1f){
                         board.value = 0f;
                         disableFx();
                     }
                 }
                 if(mode == 2){
-                    player.setPitchToAll(result);
+                    player.setPitchToAll(percent);
                     // Same snap to the middle as on press, so dragging through the center also
                     // locks to 50.
                     if(board.value > 0.45f && board.value < 0.55f ){
@@ -145,7 +145,7 @@ public class PitchFxControl extends EventListener {
             @Override
             public Transition getNext() {
                 // Stays in this state so every hold keeps updating the value until release.
-                return offHandler;
+                return releaseHandler;
             }
 
         };
@@ -163,7 +163,7 @@ public class PitchFxControl extends EventListener {
 
             @Override
             public Transition getNext() {
-                return onHandler;
+                return pressHandler;
             }
 
         };
