@@ -93,9 +93,9 @@ public class PadTapController extends EventListener {
                     endPoint = event.getPoint();
                     // Straight-line drag length. With radius 20, more than 40 pixels is needed to
                     // toggle.
-                    float min = PixelPoint.distance(startPoint, endPoint);
+                    float dragLength = PixelPoint.distance(startPoint, endPoint);
 
-                    if(min > 2 * board.touchRadius){
+                    if(dragLength > 2 * board.touchRadius){
                         board.toggle();
 
                         // Here the pitch is recorded after the toggle, unlike for types 1 and 4.
