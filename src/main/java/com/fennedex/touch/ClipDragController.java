@@ -22,11 +22,11 @@ public class ClipDragController extends EventListener {
 
     }
 
-    float level;
+    float pressure;
     long pointerId = -1;
     long holdId = -1;
     final int holdTimeout = 1000;
-    PixelPoint clip = null;
+    PixelPoint lastPoint = null;
 
     public Transition pressHandler = new Transition(){
 
@@ -39,12 +39,12 @@ public class ClipDragController extends EventListener {
             public void apply(TimedEvent event) {
                 // Same object as the matched track, because the match is by identity.
                 track = event.getBoard();
-                clip = event.getPoint();
+                lastPoint = event.getPoint();
                 // The pointer id identifies this touch; holds and the release must carry the same
                 // id.
                 pointerId = event.getPointerId();
-                // Starting volume, so each hold can compare against the previous level.
-                level = event.getPressure();
+                // Starting pressure, so each hold can compare against the previous one.
+                pressure = event.getPressure();
                 track.touched = true;
             }
 
@@ -70,14 +70,14 @@ public class ClipDragController extends EventListener {
 
                 PixelPoint sample  = event.getPoint();
 
-                PixelPoint delta =  PixelPoint.subtract(sample, clip);
-                float currentLevel = event.getPressure();
-                float delta2 = level - currentLevel;
+                PixelPoint delta =  PixelPoint.subtract(sample, lastPoint);
+                float currentPressure = event.getPressure();
+                float pressureDrop = pressure - currentPressure;
 
-                // Stores the latest point and volume, so the next hold measures from here, not
+                // Stores the latest point and pressure, so the next hold measures from here, not
                 // from the press.
-                clip = sample;
-                level = event.getPressure();
+                lastPoint = sample;
+                pressure = event.getPressure();
 
             }
 
