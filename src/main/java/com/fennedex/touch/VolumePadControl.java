@@ -19,7 +19,7 @@ public class VolumePadControl extends EventListener {
 
             @Override
             public EventObservable<Object,TimedEvent>.Transition getNext() {
-                return selectTransition;
+                return dragTransition;
             }
 
             @Override
@@ -47,7 +47,7 @@ public class VolumePadControl extends EventListener {
         view.invalidate();
     }
 
-    public EventObservable<Object,TimedEvent>.Transition selectTransition = new Transition(){
+    public EventObservable<Object,TimedEvent>.Transition dragTransition = new Transition(){
 
         TransitionAction volumeHandler = new TransitionAction(HoldEvent.class) {
 
@@ -58,20 +58,20 @@ public class VolumePadControl extends EventListener {
 
             @Override
             public void apply(TimedEvent event) {
-                PixelPoint nc = event.getPoint();
-                PixelPoint dp = PixelPoint.subtract(nc,lastSample);
+                PixelPoint point = event.getPoint();
+                PixelPoint delta = PixelPoint.subtract(point,lastSample);
                 // Only horizontal movement counts, at 0.007 per pixel; dragging 100 px right adds
                 // 0.7 and left subtracts.
-                float incr = 0.007F*dp.x;
+                float incr = 0.007F*delta.x;
                 // keep the volume within [0, 1]
-                float nv = board.volume + incr;
-                if(nv > 1){
-                    nv = 1;
+                float newVolume = board.volume + incr;
+                if(newVolume > 1){
+                    newVolume = 1;
                 }
-                if(nv < 0){
-                    nv = 0;
+                if(newVolume < 0){
+                    newVolume = 0;
                 }
-                board.volume = nv;
+                board.volume = newVolume;
                 board.media.setVolume(board.volume);
                 // A sound with a player gets the same volume on both channels directly; otherwise
                 // the sound manager applies it.
@@ -82,7 +82,7 @@ public class VolumePadControl extends EventListener {
                 }
                 // Moving the baseline makes each hold add only the movement since the previous
                 // sample, not the total drag.
-                lastSample = nc;
+                lastSample = point;
                 redraw();
             }
 
