@@ -54,14 +54,14 @@ public class ClipRepeatTrack extends EventListener {
                 }
                 board.playing = false;
 
-                boolean isModeSet = false;
+                boolean isCountSet = false;
                 // Counts 0..9 go up by one, 9 becomes 10, and the next press turns 10 into 0.
                 // Values above 10 stay unchanged.
                 if (board.clipCount < 10) {
                     board.clipCount++;
-                    isModeSet = true;
+                    isCountSet = true;
                 }
-                if (board.clipCount == 10 && !isModeSet) {
+                if (board.clipCount == 10 && !isCountSet) {
                     board.clipCount = 0;
                 }
 

@@ -53,14 +53,14 @@ public class LoopCountTrack extends EventListener {
                 }
                 board.playing = false;
 
-                boolean isModeSet = false;
+                boolean isCountSet = false;
                 // Counts 0..2 go up by one, 2 becomes 3, and the next press turns 3 into 0. Values
                 // above 3 stay unchanged.
                 if (board.loopCount < 3) {
                     board.loopCount++;
-                    isModeSet = true;
+                    isCountSet = true;
                 }
-                if (board.loopCount == 3 && !isModeSet) {
+                if (board.loopCount == 3 && !isCountSet) {
                     board.loopCount = 0;
                 }
 

@@ -53,14 +53,14 @@ public class StepCountTrack extends EventListener {
                 }
                 board.playing = false;
 
-                boolean isModeSet = false;
+                boolean isCountSet = false;
                 // Counts 0..9 go up by one, 9 becomes 10, and the next press turns 10 into 0.
                 // Values above 10 stay unchanged.
                 if (board.stepCount < 10) {
                     board.stepCount++;
-                    isModeSet = true;
+                    isCountSet = true;
                 }
-                if (board.stepCount == 10 && !isModeSet) {
+                if (board.stepCount == 10 && !isCountSet) {
                     board.stepCount = 0;
                 }
 
