@@ -23,7 +23,7 @@ public class DeleteHandler extends EventListener {
 		this.board = board;
 	}
 	
-	public EventListener asElement(){
+	public EventListener self(){
 		return this;
 	}
 
@@ -35,7 +35,7 @@ public class DeleteHandler extends EventListener {
 		deleteTask = new TimerTask() {
 			@Override
 			public void run() {
-				view.setDeleteMachineEvent(asElement());
+				view.setDeleteMachineEvent(self());
 			} 
 		};
 		timer.schedule(deleteTask, 1000);
