@@ -28,7 +28,7 @@ public class ClipRepeatTrack extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
 
-            // Unlike ModeCycleTrack, any press on this board is accepted, with no pendingCount
+            // Unlike ModeCycleTrack, any press on this board is accepted, with no loadType
             // condition.
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board

@@ -66,8 +66,8 @@ public class EffectPadControl extends EventListener {
                 // rows 1 to 7 of column 0 select effects 0 to 6
                 PixelPoint coord = event.getPoint();
                 // board must be an FxPad here, or the cast throws ClassCastException. The first
-                // matching row wins; outside rows 1 to 7 selectedFx is left unchanged, so the last
-                // row passed over is kept.
+                // matching row wins; outside rows 1 to 7 selectedIndex is left unchanged, so the
+                // last row passed over is kept.
                 if(GridHitTester.isInCell(coord,view.altLayout.cellWidth,view.altLayout.cellHeight,0,1)){
                     ((FxPad)board).selectedIndex = 0;
                     return;

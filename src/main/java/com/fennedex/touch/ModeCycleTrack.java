@@ -36,7 +36,7 @@ public class ModeCycleTrack extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                // Only accept presses on this board while its pending count is positive
+                // Only accept presses on this board while its loadType is positive
                 if (event.getBoard() != board ||
                         board.loadType <= 0)
                     return false;

@@ -60,7 +60,7 @@ public class NodeDragHandler extends EventListener {
 			@Override
 			public void apply(TimedEvent evt) {
 				// Only a press on this board gets here, so this assignment keeps the same board.
-				// The finger's key, position and volume become the anchor.
+				// The finger's key, position and pressure become the anchor.
 				board = evt.getBoard();
 				firstPoint = evt.getPoint();
 				anchorId = evt.getPointerId();

@@ -29,7 +29,7 @@ public class PitchPadControl extends EventListener {
 
             @Override
             public void apply(TimedEvent event) {
-                // Semitone stepping needs effects enabled and padType 2; other boards use the rate
+                // Semitone stepping needs effects enabled and loadType 2; other boards use the rate
                 // path only when the sound has no player.
                 if(cursor.fxEnabled && board.loadType == 2){
                     // semitone steps, wrapping from +12 back to -12
@@ -38,7 +38,7 @@ public class PitchPadControl extends EventListener {
                     if(board.media.getPitch() > 12){
                         board.media.setPitch(-12);
                     }
-                    // The channel is padIndex % 28 minus one; padIndex 30 gives channel 1.
+                    // The channel is the slot % 28 minus one; slot 30 gives channel 1.
                     cursor.audioEngine.setMusicPitch((int)board.media.getPitch(), (board.getSlot() % 28)-1);
                     board.refresh(false);
                     

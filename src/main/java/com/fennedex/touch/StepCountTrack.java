@@ -28,7 +28,7 @@ public class StepCountTrack extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
 
-            // Any press on this board is accepted, with no pendingCount condition.
+            // Any press on this board is accepted, with no loadType condition.
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board
                 if (event.getBoard() != board)
