@@ -50,7 +50,7 @@ public class PadTapController extends EventListener {
                     board.touched = true;
                     board.highlighted = true;
                     player.stopChokeGroup(board);
-                    // The pad is deactivated on press; the release decides whether it toggles.
+                    // The pad plays once on press; the release decides whether it toggles.
                     board.play(false);
                 }
 
@@ -79,7 +79,7 @@ public class PadTapController extends EventListener {
 
 
                 if(board.modeState == 1 || board.modeState == 4){
-                    // Types 1 and 4 toggle on every release, and the pitch is recorded before the
+                    // Types 1 and 4 toggle on every release, and the stop is recorded before the
                     // toggle.
                     player.addMemoryStop(board);
                     board.touched = false;
@@ -98,7 +98,7 @@ public class PadTapController extends EventListener {
                     if(dragLength > 2 * board.touchRadius){
                         board.toggle();
 
-                        // Here the pitch is recorded after the toggle, unlike for types 1 and 4.
+                        // Here the stop is recorded after the toggle, unlike for types 1 and 4.
                         player.addMemoryStop(board);
                     }
                 }
