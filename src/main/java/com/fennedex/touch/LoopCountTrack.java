@@ -28,7 +28,7 @@ public class LoopCountTrack extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
 
-            // Any press on this board is accepted, with no pendingCount condition.
+            // Any press on this board is accepted, with no loadType condition.
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board
                 if (event.getBoard() != board)
@@ -53,14 +53,14 @@ public class LoopCountTrack extends EventListener {
                 }
                 board.playing = false;
 
-                boolean isModeSet = false;
+                boolean isCountSet = false;
                 // Counts 0..2 go up by one, 2 becomes 3, and the next press turns 3 into 0. Values
                 // above 3 stay unchanged.
                 if (board.loopCount < 3) {
                     board.loopCount++;
-                    isModeSet = true;
+                    isCountSet = true;
                 }
-                if (board.loopCount == 3 && !isModeSet) {
+                if (board.loopCount == 3 && !isCountSet) {
                     board.loopCount = 0;
                 }
 

@@ -25,7 +25,7 @@ public class PadTapController extends EventListener {
     SequencerView player;
 
     MTCursor cursor;
-    long eventId = -1;
+    long pointerId = -1;
     PixelPoint startPoint = null;
     PixelPoint endPoint = null;
 
@@ -44,13 +44,13 @@ public class PadTapController extends EventListener {
                 if(startPoint == null) {
                     startPoint = event.getPoint();
                 }
-                eventId = event.getPointerId();
+                pointerId = event.getPointerId();
                 if(board.modeState == 1 || board.modeState == 2 || board.modeState == 3 || board.modeState == 4) {
                     player.addMemoryStep(board);
                     board.touched = true;
                     board.highlighted = true;
                     player.stopChokeGroup(board);
-                    // The pad is deactivated on press; the release decides whether it toggles.
+                    // The pad plays once on press; the release decides whether it toggles.
                     board.play(false);
                 }
 
@@ -72,14 +72,14 @@ public class PadTapController extends EventListener {
         TransitionAction action = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {
 
 
                 if(board.modeState == 1 || board.modeState == 4){
-                    // Types 1 and 4 toggle on every release, and the pitch is recorded before the
+                    // Types 1 and 4 toggle on every release, and the stop is recorded before the
                     // toggle.
                     player.addMemoryStop(board);
                     board.touched = false;
@@ -93,12 +93,12 @@ public class PadTapController extends EventListener {
                     endPoint = event.getPoint();
                     // Straight-line drag length. With radius 20, more than 40 pixels is needed to
                     // toggle.
-                    float min = PixelPoint.distance(startPoint, endPoint);
+                    float dragLength = PixelPoint.distance(startPoint, endPoint);
 
-                    if(min > 2 * board.touchRadius){
+                    if(dragLength > 2 * board.touchRadius){
                         board.toggle();
 
-                        // Here the pitch is recorded after the toggle, unlike for types 1 and 4.
+                        // Here the stop is recorded after the toggle, unlike for types 1 and 4.
                         player.addMemoryStop(board);
                     }
                 }

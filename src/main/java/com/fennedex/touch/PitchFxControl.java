@@ -10,8 +10,8 @@ import com.fennedex.event.TimedEvent;
 import com.fennedex.main.SequencerView;
 
 /**
- * Touch state machine for a slider board: a press goes to offHandler, which handles holds and the
- * release, then returns to onHandler.
+ * Touch state machine for a slider board: a press goes to releaseHandler, which handles holds and
+ * the release, then returns to pressHandler.
  */
 public class PitchFxControl extends EventListener {
 
@@ -21,11 +21,11 @@ public class PitchFxControl extends EventListener {
     // 1 drives the effect value, 2 drives the pitch of all pads
     int mode;
 
-    public PitchFxControl(SequencerView player, MTCursor cursor, Board deviceGroup, int mode) {
+    public PitchFxControl(SequencerView player, MTCursor cursor, Board board, int mode) {
 
         this.cursor = cursor;
         this.player = player;
-        this.board = deviceGroup;
+        this.board = board;
         this.mode = mode;
 
     }
@@ -33,16 +33,15 @@ public class PitchFxControl extends EventListener {
     /**
      * Horizontal position as a fraction of limit, e.g. x = 150 on a board 300 wide gives 0.5.
      */
-    private Float scaleValue(PixelPoint event, float limit){
-        Float result = event.x / limit;
-        return result;
+    private Float scaleValue(PixelPoint point, float limit){
+        return point.x / limit;
     }
 
     /**
      * Pointer id of the current press. Holds and the release match only events with this same id, so
      * other touches don't move the slider.
      */
-    long eventId = -1;
+    long pointerId = -1;
 
     /**
      * Does nothing when the cursor has no audio engine; the same applies to setFxValue.
@@ -63,7 +62,7 @@ public class PitchFxControl extends EventListener {
 
     }
 
-    public Transition onHandler = new Transition(){
+    public Transition pressHandler = new Transition(){
 
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
@@ -74,13 +73,13 @@ public class PitchFxControl extends EventListener {
 
             public void apply(TimedEvent event) {
                 board.touched = true;
-                eventId = event.getPointerId();
+                pointerId = event.getPointerId();
                 PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
                 // Percent as an int, truncated: 0.379 gives 37.
-                int result = (int)(board.value * 100);
+                int percent = (int)(board.value * 100);
                 if(mode == 1) {
-                    setFxValue(result);
+                    setFxValue(percent);
                     // Below 10% counts as off. The raw value has already been sent, so 0.08 sends
                     // 8, then the effect is switched off and the slider shows 0.
                     if(board.value < 0.1f){
@@ -89,7 +88,7 @@ public class PitchFxControl extends EventListener {
                     }
                 }
                 if(mode == 2){
-                    player.setPitchToAll(result);
+                    player.setPitchToAll(percent);
                     // snap to the middle when close to 50%
                     if(board.value > 0.45f && board.value < 0.55f ){
                         board.value = 0.5f;
@@ -102,19 +101,19 @@ public class PitchFxControl extends EventListener {
 
             @Override
             public Transition getNext() {
-                return offHandler;
+                return releaseHandler;
             }
 
         };
 
     };
 
-    public Transition offHandler = new Transition(){
+    public Transition releaseHandler = new Transition(){
 
         TransitionAction holdAction = new TransitionAction(HoldEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {
@@ -122,17 +121,17 @@ public class PitchFxControl extends EventListener {
 
                 PixelPoint sample = event.getPoint();
                 board.value = scaleValue(sample, board.width);
-                int result = (int)(board.value * 100);
+                int percent = (int)(board.value * 100);
 
                 if(mode == 1) {
-                    setFxValue(result);
+                    setFxValue(percent);
                     if(board.value < 0.1f){
                         board.value = 0f;
                         disableFx();
                     }
                 }
                 if(mode == 2){
-                    player.setPitchToAll(result);
+                    player.setPitchToAll(percent);
                     // Same snap to the middle as on press, so dragging through the center also
                     // locks to 50.
                     if(board.value > 0.45f && board.value < 0.55f ){
@@ -146,7 +145,7 @@ public class PitchFxControl extends EventListener {
             @Override
             public Transition getNext() {
                 // Stays in this state so every hold keeps updating the value until release.
-                return offHandler;
+                return releaseHandler;
             }
 
         };
@@ -154,7 +153,7 @@ public class PitchFxControl extends EventListener {
         TransitionAction releaseAction = new TransitionAction(ReleaseEvent.class) {
 
             public boolean matches(TimedEvent event) {
-                return event.getPointerId() == eventId;
+                return event.getPointerId() == pointerId;
             }
 
             public void apply(TimedEvent event) {
@@ -164,7 +163,7 @@ public class PitchFxControl extends EventListener {
 
             @Override
             public Transition getNext() {
-                return onHandler;
+                return pressHandler;
             }
 
         };

@@ -28,7 +28,7 @@ public class StepCountTrack extends EventListener {
         TransitionAction action = new TransitionAction(PressEvent.class) {
 
 
-            // Any press on this board is accepted, with no pendingCount condition.
+            // Any press on this board is accepted, with no loadType condition.
             public boolean matches(TimedEvent event) {
                 // Only accept presses on this board
                 if (event.getBoard() != board)
@@ -53,14 +53,14 @@ public class StepCountTrack extends EventListener {
                 }
                 board.playing = false;
 
-                boolean isModeSet = false;
+                boolean isCountSet = false;
                 // Counts 0..9 go up by one, 9 becomes 10, and the next press turns 10 into 0.
                 // Values above 10 stay unchanged.
                 if (board.stepCount < 10) {
                     board.stepCount++;
-                    isModeSet = true;
+                    isCountSet = true;
                 }
-                if (board.stepCount == 10 && !isModeSet) {
+                if (board.stepCount == 10 && !isCountSet) {
                     board.stepCount = 0;
                 }
 
