@@ -550,7 +550,7 @@ public class SequencerView extends View implements SensorEventListener {
         paint.setARGB(255, 255, 255, 255);
         paint.setStrokeWidth(altLayout.strokeUnit / 20);
         canvas.drawLine(altLayout.width / 2, altLayout.cellHeight, altLayout.width / 2, altLayout.cellHeight * 5, paint);
-        if (vers == true) {
+        if (vers) {
             canvas.drawLine(altLayout.cellWidth * 1, altLayout.cellHeight, altLayout.cellWidth * 1, altLayout.cellHeight * 5, paint);
             canvas.drawLine(altLayout.cellWidth * 2, altLayout.cellHeight, altLayout.cellWidth * 2, altLayout.cellHeight * 5, paint);
             canvas.drawLine(altLayout.cellWidth * 3, altLayout.cellHeight, altLayout.cellWidth * 3, altLayout.cellHeight * 5, paint);
@@ -782,7 +782,7 @@ public class SequencerView extends View implements SensorEventListener {
         if (sequencerScreen) {
             Board machine = machineBySlot.get(selectedSlot);
             // A set lock skips this one tap; the lock is cleared either way.
-            if (machine != null && sequencerLocked == false) {
+            if (machine != null && !sequencerLocked) {
                 GridHitTester.toggleStep(machine, point, altLayout.cellWidth, altLayout.cellHeight);
                 machine.refresh();
             }
@@ -833,14 +833,14 @@ public class SequencerView extends View implements SensorEventListener {
         }
         // TRAINING
         // past
-        if (trainingActive && machine.playing == false
+        if (trainingActive && !machine.playing
                 && trainingStepMap.get(trainingStep) != null
                 && trainingStepMap.get(trainingStep).contains(machine.media.getName())) {
             paint.setARGB(255, 255, 0, 0);
             highlight = true;
         }
         // future
-        if (trainingActive && machine.playing == true
+        if (trainingActive && machine.playing
                 && trainingStepMapAlt.get(trainingStep) != null
                 && trainingStepMapAlt.get(trainingStep).contains(machine.media.getName())) {
             paint.setARGB(255, 255, 222, 0);
@@ -908,7 +908,7 @@ public class SequencerView extends View implements SensorEventListener {
      * tempo screen or settings, is active.
      */
     private void drawControls(Canvas canvas) {
-        if (normalMode == false || (normalMode == true && tempoMode == true) || settingsOpen) {
+        if (!normalMode || (normalMode && tempoMode) || settingsOpen) {
             paint.setARGB(255, 76, 76, 76);
             if (mainLayout.orientation == 0) {
                 canvas.drawRect(
@@ -1046,7 +1046,7 @@ public class SequencerView extends View implements SensorEventListener {
         }
 
         // With placeMode set neither icon is drawn here; the mode icon above takes the cell.
-        if (idleMode && trainingActive == false && memoryRecording == false && loopRecordMode == false && activity.recording == false) {
+        if (idleMode && !trainingActive && !memoryRecording && !loopRecordMode && !activity.recording) {
             canvas.drawBitmap(playBitmap,
                     gridCol * mainLayout.cellWidth + mainLayout.iconOffsetX,
                     gridRow * mainLayout.cellHeight + altLayout.iconOffsetY,
@@ -1915,16 +1915,16 @@ public class SequencerView extends View implements SensorEventListener {
         @Override
         public void run() {
             memoryPlayStep += 50;
-            if (paused == false) {
+            if (!paused) {
                 memoryPressList = memoryPressMap.get(memoryPlayStep);
-                if (memoryPressList != null && memoryPressList.isEmpty() == false) {
+                if (memoryPressList != null && !memoryPressList.isEmpty()) {
                     for (Board machine : memoryPressList) {
                         stopChokeGroup(machine);
                         machine.play(false);
                     }
                 }
                 memoryStopList = memoryStopMap.get(memoryPlayStep);
-                if (memoryStopList != null && memoryStopList.isEmpty() == false) {
+                if (memoryStopList != null && !memoryStopList.isEmpty()) {
                     for (Board machine : memoryStopList) {
                         machine.stop();
                     }
@@ -2072,7 +2072,7 @@ public class SequencerView extends View implements SensorEventListener {
                 sequencerBeat = 0;
             }
             sequencerBeat++;
-            if (paused == false) {
+            if (!paused) {
                 for (Integer i : activatedSequencerPlayers) {
                     Board machine = machineBySlot.get(i);
                     if (machine != null && machine.media != null
@@ -2207,7 +2207,7 @@ public class SequencerView extends View implements SensorEventListener {
         for (Integer slot : activatedSequencerPlayers) {
             Board machine = machineBySlot.get(slot);
             machine.media.setSequencerOn(b);
-            if (b == false) {
+            if (!b) {
                 machine.stop();
             }
         }
