@@ -254,7 +254,7 @@ public class SequencerView extends View implements SensorEventListener {
             // The FX strip sits below mainLayout.height: tileMid at its top, tileHigh fxHeight / 2
             // lower. tileLow is given a pick shape in drawTiles but no visible drawing. When
             // fxEnabled is false no tiles exist, and drawTiles never reads the null tileRight.
-            tileHigh = new FxPad(activity, mainLayout.cellWidth * 0, mainLayout.height + (mainLayout.fxHeight / 2), mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 2);
+            tileHigh = new FxPad(activity, 0, mainLayout.height + (mainLayout.fxHeight / 2), mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 2);
             tiles.add(tileHigh);
             PitchFxControl tileHandlerHigh = new PitchFxControl(this, activity, tileHigh, 2);
             tileEvents.add(tileHandlerHigh);
@@ -264,7 +264,7 @@ public class SequencerView extends View implements SensorEventListener {
             ClipDragController tileHandlerLow = new ClipDragController(this, tileLow);
             tileEvents.add(tileHandlerLow);
             tileRight = new FxPad(activity, 0, mainLayout.height, mainLayout.cellWidth * 1 / 3, mainLayout.height + mainLayout.fxHeight, mainLayout.width, mainLayout.height, 1);
-            tileMid = new FxPad(activity, mainLayout.cellWidth * 0, mainLayout.height, mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 1);
+            tileMid = new FxPad(activity, 0, mainLayout.height, mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 1);
             tiles.add(tileMid);
             PitchFxControl tileHandlerPitch = new PitchFxControl(this, activity, tileMid, 1);
             tileEvents.add(tileHandlerPitch);
@@ -429,37 +429,37 @@ public class SequencerView extends View implements SensorEventListener {
             Snackbar.make(SequencerView.this, getResources().getString(R.string.grid_helper), Snackbar.LENGTH_SHORT).show();
         } else if (mediaPage == 1 && machines.size() > mainLayout.padsPerPage * 2) {
             mediaPage = 2;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 1 && machines.size() <= mainLayout.padsPerPage * 2) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 1, 0, false);
         } else if (mediaPage == 2 && machines.size() > mainLayout.padsPerPage * 3) {
             mediaPage = 3;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 2 && machines.size() <= mainLayout.padsPerPage * 3) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 2, 0, false);
         } else if (mediaPage == 3 && machines.size() > mainLayout.padsPerPage * 4) {
             mediaPage = 4;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 3 && machines.size() <= mainLayout.padsPerPage * 4) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 3, 0, false);
         } else if (mediaPage == 4 && machines.size() > mainLayout.padsPerPage * 5) {
             mediaPage = 5;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 4 && machines.size() <= mainLayout.padsPerPage * 5) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 4, 0, false);
         } else if (mediaPage == 5 && machines.size() > mainLayout.padsPerPage * 6) {
             mediaPage = 6;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 5 && machines.size() <= mainLayout.padsPerPage * 6) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 5, 0, false);
         } else if (mediaPage == 6 && machines.size() > mainLayout.padsPerPage * 7) {
             mediaPage = 7;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 6 && machines.size() <= mainLayout.padsPerPage * 7) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 6, 0, false);
@@ -919,7 +919,7 @@ public class SequencerView extends View implements SensorEventListener {
                         paint);
             } else {
                 canvas.drawRect(
-                        mainLayout.cellWidth * 0,
+                        0,
                         mainLayout.cellHeight * 2,
                         mainLayout.cellWidth * 1,
                         mainLayout.cellHeight * 3,
