@@ -1,6 +1,5 @@
 package com.fennedex.main;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -287,7 +286,7 @@ public class SequencerView extends View implements SensorEventListener {
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         tiltField = null;
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         xDpi = metrics.xdpi;
         yDpi = metrics.ydpi;
         // 0.0254 m per inch turns dpi into pixels per metre; 320 dpi gives about 12598. The 0.004
@@ -2263,8 +2262,8 @@ public class SequencerView extends View implements SensorEventListener {
      * the rate, which is also sent to soundPlayer.
      */
     public void setPitchToAll(float pitch) {
-        int pitchFloat = (int) (((float) pitch - 50.0f) / 4.17);
-        float pitchStep = ((float) pitch) / 50.0f;
+        int pitchFloat = (int) ((pitch - 50.0f) / 4.17);
+        float pitchStep = pitch / 50.0f;
         for (Board machine : machines) {
             if (activity.fxEnabled && machine.loadType == 2) {
                 machine.media.setPitch(pitchFloat);
