@@ -247,8 +247,8 @@ public class SequencerView extends View implements SensorEventListener {
         backgroundDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         backgroundDrawable.setBounds(screenBounds);
         scroller = new Scroller(activity, 0, 0, mainLayout.width, mainLayout.height, machines);
-        NodeDragHandler draglHandler = new NodeDragHandler(this, scroller);
-        listEvents.add(draglHandler);
+        NodeDragHandler dragHandler = new NodeDragHandler(this, scroller);
+        listEvents.add(dragHandler);
         if (activity.fxEnabled) {
             // The FX strip sits below mainLayout.height: tileMid at its top, tileHigh fxHeight / 2
             // lower. tileLow is given a pick shape in drawTiles but no visible drawing. When
@@ -505,16 +505,16 @@ public class SequencerView extends View implements SensorEventListener {
      * loadLevelData must return at least eight strings; startMediaLoad splits them as parallel
      * lists.
      */
-    private void setPlaceModeDefaults(int t1, int t2) {
-        String[] levelNames = LevelCatalog.loadLevelData(getContext(), t1, t2);
-        stepNames1 = levelNames[0];
-        stepNames2 = levelNames[1];
-        stepNames3 = levelNames[2];
-        stepNames4 = levelNames[3];
-        stepNames5 = levelNames[4];
-        stepNames6 = levelNames[5];
-        stepNames7 = levelNames[6];
-        stepNames8 = levelNames[7];
+    private void setPlaceModeDefaults(int type, int index) {
+        String[] levelData = LevelCatalog.loadLevelData(getContext(), type, index);
+        stepNames1 = levelData[0];
+        stepNames2 = levelData[1];
+        stepNames3 = levelData[2];
+        stepNames4 = levelData[3];
+        stepNames5 = levelData[4];
+        stepNames6 = levelData[5];
+        stepNames7 = levelData[6];
+        stepNames8 = levelData[7];
     }
 
     private void setStartTime(long originMillis) {
@@ -545,11 +545,11 @@ public class SequencerView extends View implements SensorEventListener {
         }
     }
 
-    private void drawGridLines(Canvas canvas, int rectHeight, boolean vers) {
+    private void drawGridLines(Canvas canvas, int rectHeight, boolean withColumnLines) {
         paint.setARGB(255, 255, 255, 255);
         paint.setStrokeWidth(altLayout.strokeUnit / 20);
         canvas.drawLine(altLayout.width / 2, altLayout.cellHeight, altLayout.width / 2, altLayout.cellHeight * 5, paint);
-        if (vers) {
+        if (withColumnLines) {
             canvas.drawLine(altLayout.cellWidth * 1, altLayout.cellHeight, altLayout.cellWidth * 1, altLayout.cellHeight * 5, paint);
             canvas.drawLine(altLayout.cellWidth * 2, altLayout.cellHeight, altLayout.cellWidth * 2, altLayout.cellHeight * 5, paint);
             canvas.drawLine(altLayout.cellWidth * 3, altLayout.cellHeight, altLayout.cellWidth * 3, altLayout.cellHeight * 5, paint);
@@ -640,8 +640,8 @@ public class SequencerView extends View implements SensorEventListener {
             // A marker pad named "switch-A" is stored at the current memory step. mainTask looks
             // for that name in training steps to switch pages.
             if (memoryRecording || trainingActive) {
-                Board lastMachine = new DrumPad(activity, 1, "switch-A");
-                addMemoryStep(lastMachine);
+                Board switchMarker = new DrumPad(activity, 1, "switch-A");
+                addMemoryStep(switchMarker);
             }
             return;
         }
@@ -1176,15 +1176,15 @@ public class SequencerView extends View implements SensorEventListener {
         Field fields[] = res.getFields();
         for (Field field : fields) {
             try {
-                String tmp = field.getName();
+                String name = field.getName();
                 MediaItem mediaItem = new MediaItem(
                         field.getInt(null),
-                        tmp,
-                        LevelCatalog.containsName(listStarOn, tmp),
-                        LevelCatalog.containsName(listBadOn, tmp),
+                        name,
+                        LevelCatalog.containsName(listStarOn, name),
+                        LevelCatalog.containsName(listBadOn, name),
                         "Hero",
-                        LevelCatalog.getLabel(tmp), tmp);
-                mediaMap.put(tmp, mediaItem);
+                        LevelCatalog.getLabel(name), name);
+                mediaMap.put(name, mediaItem);
             } catch (IllegalArgumentException e) {
             } catch (IllegalAccessException e) {
             }
@@ -1344,36 +1344,36 @@ public class SequencerView extends View implements SensorEventListener {
         // The pattern is a character class, so every single '/' or '*' splits. The eight strings
         // are parallel lists: name, slot, option, volume, then the four settings, all read at the
         // same index.
-        final String[] list1 = stepNames1.split("[/*/]");
-        final String[] list2 = stepNames2.split("[/*/]");
-        final String[] list3 = stepNames3.split("[/*/]");
-        final String[] list4 = stepNames4.split("[/*/]");
-        final String[] list5 = stepNames5.split("[/*/]");
-        final String[] list6 = stepNames6.split("[/*/]");
-        final String[] list7 = stepNames7.split("[/*/]");
-        final String[] list8 = stepNames8.split("[/*/]");
+        final String[] names = stepNames1.split("[/*/]");
+        final String[] slots = stepNames2.split("[/*/]");
+        final String[] options = stepNames3.split("[/*/]");
+        final String[] volumes = stepNames4.split("[/*/]");
+        final String[] firstSettings = stepNames5.split("[/*/]");
+        final String[] secondSettings = stepNames6.split("[/*/]");
+        final String[] thirdSettings = stepNames7.split("[/*/]");
+        final String[] fourthSettings = stepNames8.split("[/*/]");
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     paused = true;
                     loadedCount = 0;
-                    loadTotal = list1.length;
-                    for (int i = 0; i < list1.length; i++) {
+                    loadTotal = names.length;
+                    for (int i = 0; i < names.length; i++) {
                         loadedCount += 1;
                         loadProgress = (float) loadedCount / (float) loadTotal;
-                        // Empty tokens are skipped. A bad number, or a list shorter than list1,
+                        // Empty tokens are skipped. A bad number, or a list shorter than names,
                         // throws for that entry only; it is caught and printed, and loading moves
                         // on.
-                        if (list1[i] != null && list1[i].length() > 0) {
+                        if (names[i] != null && names[i].length() > 0) {
                             try {
-                                String name = list1[i];
-                                Integer firstSetting = Integer.valueOf(list5[i]);
-                                Integer secondSetting = Integer.valueOf(list6[i]);
-                                Integer thirdSetting = Integer.valueOf(list7[i]);
-                                Integer fourthSetting = Integer.valueOf(list8[i]);
-                                Integer slot = Integer.valueOf(list2[i]);
-                                Integer option = Integer.valueOf(list3[i]);
-                                Float volume = Float.valueOf(list4[i]);
+                                String name = names[i];
+                                Integer firstSetting = Integer.valueOf(firstSettings[i]);
+                                Integer secondSetting = Integer.valueOf(secondSettings[i]);
+                                Integer thirdSetting = Integer.valueOf(thirdSettings[i]);
+                                Integer fourthSetting = Integer.valueOf(fourthSettings[i]);
+                                Integer slot = Integer.valueOf(slots[i]);
+                                Integer option = Integer.valueOf(options[i]);
+                                Float volume = Float.valueOf(volumes[i]);
                                 MediaItem mediaItem = getMediaList().get(name);
                                 if (mediaItem != null) {
                                     placeMedia(null, mediaItem, slot, option, volume, firstSetting, secondSetting, thirdSetting, fourthSetting, 2);
@@ -1420,7 +1420,7 @@ public class SequencerView extends View implements SensorEventListener {
      * a 100 to 20000 ms clip on slot 14 or lower; its player is released. 3 means a shorter clip
      * loaded into soundPlayer.
      */
-    public int loadMedia(MediaItem mediaItem, final int mediaIndex, int type) {
+    public int loadMedia(MediaItem mediaItem, final int slot, int type) {
         previewPlayer = new MediaPlayer();
         try {
             // A positive resource id means a raw resource; otherwise the item's path is opened.
@@ -1448,7 +1448,7 @@ public class SequencerView extends View implements SensorEventListener {
             // This check comes before the 6000 ms one. An 8000 ms clip on slot 3 with type 2
             // therefore returns 2, not 1. Because of this rule the result depends on the slot,
             // which is why swapMoveMachines reloads both pads.
-            if (activity.fxEnabled && mediaDur >= 100 && mediaDur <= 20000 && mediaIndex <= 14 && type > 1) {
+            if (activity.fxEnabled && mediaDur >= 100 && mediaDur <= 20000 && slot <= 14 && type > 1) {
                 previewPlayer.stop();
                 previewPlayer.release();
                 previewPlayer = null;
@@ -1877,8 +1877,8 @@ public class SequencerView extends View implements SensorEventListener {
         sequencerEditMode = true;
         machineEvents.clear();
         for (Board m : machines) {
-            KnobListener sequencerHandler = new KnobListener(this, m);
-            machineEvents.add(sequencerHandler);
+            KnobListener sequencerEditHandler = new KnobListener(this, m);
+            machineEvents.add(sequencerEditHandler);
         }
     }
 
@@ -1887,8 +1887,8 @@ public class SequencerView extends View implements SensorEventListener {
         memoryMode = true;
         machineEvents.clear();
         for (Board m : machines) {
-            PadTapController memoryHandler = new PadTapController(this, activity, m);
-            machineEvents.add(memoryHandler);
+            PadTapController memoryModeHandler = new PadTapController(this, activity, m);
+            machineEvents.add(memoryModeHandler);
         }
     }
 
@@ -2082,8 +2082,8 @@ public class SequencerView extends View implements SensorEventListener {
                 }
             }
             // One beat is 60000 / bpm ms; 120 bpm gives 500 ms and 240 gives 250.
-            int speed = (int) (1000.0f / (bpm / 60.0f));
-            sequencerHandler.postDelayed(sequencerTask, speed);
+            int beatDelay = (int) (1000.0f / (bpm / 60.0f));
+            sequencerHandler.postDelayed(sequencerTask, beatDelay);
         }
     };
 
@@ -2096,8 +2096,8 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     public void startSequencer() {
-        int speed = (int) (1000.0f / (bpm / 60.0f));
-        sequencerHandler.postDelayed(sequencerTask, speed);
+        int beatDelay = (int) (1000.0f / (bpm / 60.0f));
+        sequencerHandler.postDelayed(sequencerTask, beatDelay);
     }
 
     private Handler mainHandler = new Handler();
@@ -2202,11 +2202,11 @@ public class SequencerView extends View implements SensorEventListener {
     /**
      * Every slot in activatedSequencerPlayers must hold a pad.
      */
-    public void setAllRecording(boolean b) {
+    public void setAllRecording(boolean on) {
         for (Integer slot : activatedSequencerPlayers) {
             Board machine = machineBySlot.get(slot);
-            machine.media.setSequencerOn(b);
-            if (!b) {
+            machine.media.setSequencerOn(on);
+            if (!on) {
                 machine.stop();
             }
         }
@@ -2262,20 +2262,20 @@ public class SequencerView extends View implements SensorEventListener {
      * the rate, which is also sent to soundPlayer.
      */
     public void setPitchToAll(float pitch) {
-        int pitchFloat = (int) ((pitch - 50.0f) / 4.17);
-        float pitchStep = pitch / 50.0f;
+        int pitchStep = (int) ((pitch - 50.0f) / 4.17);
+        float pitchRate = pitch / 50.0f;
         for (Board machine : machines) {
             if (activity.fxEnabled && machine.loadType == 2) {
-                machine.media.setPitch(pitchFloat);
-            } else {
                 machine.media.setPitch(pitchStep);
-                soundPlayer.setRate(machine.media.getSoundId(), pitchStep);
+            } else {
+                machine.media.setPitch(pitchRate);
+                soundPlayer.setRate(machine.media.getSoundId(), pitchRate);
             }
         }
         if (activity.audioEngine != null) {
             // The audio engine gets the integer step on indexes 0 to 13.
             for (int i = 0; i < 14; i++) {
-                activity.audioEngine.setMusicPitch(pitchFloat,i);
+                activity.audioEngine.setMusicPitch(pitchStep,i);
             }
         }
     }
@@ -2288,8 +2288,8 @@ public class SequencerView extends View implements SensorEventListener {
         this.soundPlayer = soundManager;
     }
 
-    public void setUserIsFree(boolean b) {
-        userIsFree = b;
+    public void setUserIsFree(boolean free) {
+        userIsFree = free;
     }
 
     public void startDeleteMode() {
