@@ -180,14 +180,14 @@ public class SequencerView extends View implements SensorEventListener {
     private MTCursor activity;
     private int viewWidth;
     private int viewHeight;
-    private String stepNames1;
-    private String stepNames2;
-    private String stepNames3;
-    private String stepNames4;
-    private String stepNames5;
-    private String stepNames6;
-    private String stepNames7;
-    private String stepNames8;
+    private String levelNames;
+    private String levelSlots;
+    private String levelOptions;
+    private String levelVolumes;
+    private String levelFirstSettings;
+    private String levelSecondSettings;
+    private String levelThirdSettings;
+    private String levelFourthSettings;
     private int memoryStep = 0;
     private float tiltX;
     private float tiltY;
@@ -505,16 +505,16 @@ public class SequencerView extends View implements SensorEventListener {
      * loadLevelData must return at least eight strings; startMediaLoad splits them as parallel
      * lists.
      */
-    private void setPlaceModeDefaults(int type, int index) {
+    private void loadLevelLists(int type, int index) {
         String[] levelData = LevelCatalog.loadLevelData(getContext(), type, index);
-        stepNames1 = levelData[0];
-        stepNames2 = levelData[1];
-        stepNames3 = levelData[2];
-        stepNames4 = levelData[3];
-        stepNames5 = levelData[4];
-        stepNames6 = levelData[5];
-        stepNames7 = levelData[6];
-        stepNames8 = levelData[7];
+        levelNames = levelData[0];
+        levelSlots = levelData[1];
+        levelOptions = levelData[2];
+        levelVolumes = levelData[3];
+        levelFirstSettings = levelData[4];
+        levelSecondSettings = levelData[5];
+        levelThirdSettings = levelData[6];
+        levelFourthSettings = levelData[7];
     }
 
     private void setStartTime(long originMillis) {
@@ -567,7 +567,7 @@ public class SequencerView extends View implements SensorEventListener {
      * The sensor timestamp is carried forward by the nanoseconds since it arrived, so the ball
      * moves between sensor events. tiltField is null until onSizeChanged builds it.
      */
-    private void drawWaveform(Canvas canvas, TiltField tiltField) {
+    private void drawTiltBall(Canvas canvas, TiltField tiltField) {
         long nanoTime = sensorTimestamp + (System.nanoTime() - sensorNanoTime);
         tiltField.update(tiltX, tiltY, nanoTime);
         float x = offsetX;
@@ -1327,14 +1327,14 @@ public class SequencerView extends View implements SensorEventListener {
         mediaPage = 0;
         scroller.moveBy(-scroller.getOffsetX(), 0, false);
         if (userIsFree) {
-            setPlaceModeDefaults(2, freeIndex);
+            loadLevelLists(2, freeIndex);
             activity.gridButton.setText(getResources().getString(R.string.free_mode) + freeIndex + " " + LevelCatalog.getFreeNames(getContext())[freeIndex - 1]);
             activity.trainingText.setTextColor(ContextCompat.getColor(activity, R.color.sysWhite));
             activity.freeText.setTextColor(ContextCompat.getColor(activity, R.color.colorApp));
             activity.trainingText.setPaintFlags(activity.trainingText.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             activity.freeText.setPaintFlags(activity.freeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
-            setPlaceModeDefaults(1, trainingIndex);
+            loadLevelLists(1, trainingIndex);
             activity.gridButton.setText(getResources().getString(R.string.training_mode) + trainingIndex + " " + LevelCatalog.getTrainingNames(getContext())[trainingIndex - 1]);
             activity.trainingText.setTextColor(ContextCompat.getColor(activity, R.color.colorApp));
             activity.freeText.setTextColor(ContextCompat.getColor(activity, R.color.sysWhite));
@@ -1344,14 +1344,14 @@ public class SequencerView extends View implements SensorEventListener {
         // The pattern is a character class, so every single '/' or '*' splits. The eight strings
         // are parallel lists: name, slot, option, volume, then the four settings, all read at the
         // same index.
-        final String[] names = stepNames1.split("[/*/]");
-        final String[] slots = stepNames2.split("[/*/]");
-        final String[] options = stepNames3.split("[/*/]");
-        final String[] volumes = stepNames4.split("[/*/]");
-        final String[] firstSettings = stepNames5.split("[/*/]");
-        final String[] secondSettings = stepNames6.split("[/*/]");
-        final String[] thirdSettings = stepNames7.split("[/*/]");
-        final String[] fourthSettings = stepNames8.split("[/*/]");
+        final String[] names = levelNames.split("[/*/]");
+        final String[] slots = levelSlots.split("[/*/]");
+        final String[] options = levelOptions.split("[/*/]");
+        final String[] volumes = levelVolumes.split("[/*/]");
+        final String[] firstSettings = levelFirstSettings.split("[/*/]");
+        final String[] secondSettings = levelSecondSettings.split("[/*/]");
+        final String[] thirdSettings = levelThirdSettings.split("[/*/]");
+        final String[] fourthSettings = levelFourthSettings.split("[/*/]");
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -1659,12 +1659,12 @@ public class SequencerView extends View implements SensorEventListener {
             drawTiles(canvas);
         }
         drawControls(canvas);
-        drawWaveform(canvas, tiltField);
+        drawTiltBall(canvas, tiltField);
     }
 
     /**
      * Remaps the axes by display rotation so tiltX and tiltY follow the screen. The timestamp pair
-     * lets drawWaveform extrapolate to the current time.
+     * lets drawTiltBall extrapolate to the current time.
      */
     @Override
     public void onSensorChanged(SensorEvent event) {
@@ -2343,7 +2343,7 @@ public class SequencerView extends View implements SensorEventListener {
 
     public void saveProject(Integer slot) {
         ScriptExporter.exportScript(getContext(), slot, memoryPressList, memoryPressMap,
-                stepNames1, stepNames2, stepNames3, stepNames4,
-                stepNames5, stepNames6, stepNames7, stepNames8);
+                levelNames, levelSlots, levelOptions, levelVolumes,
+                levelFirstSettings, levelSecondSettings, levelThirdSettings, levelFourthSettings);
     }
 }
