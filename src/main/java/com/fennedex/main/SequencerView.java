@@ -790,7 +790,7 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     /**
-     * findShape hits the offscreen pick map, so machine is null over empty space or over a screen
+     * lookupAtPoint hits the offscreen pick map, so machine is null over empty space or over a screen
      * that drew no pads. Pad and tile listeners both receive every press.
      */
     private void addTouch(PixelPoint point, int pointerId) {
@@ -1635,7 +1635,7 @@ public class SequencerView extends View implements SensorEventListener {
 
     /**
      * The pick map is cleared each frame before only the current screen redraws its pick colours.
-     * On the settings, tempo and sequencer screens findShape therefore finds no pad.
+     * On the settings, tempo and sequencer screens lookupAtPoint therefore finds no pad.
      */
     @Override
     protected void onDraw(Canvas canvas) {
