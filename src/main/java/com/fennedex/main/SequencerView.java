@@ -1,6 +1,5 @@
 package com.fennedex.main;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -181,14 +180,14 @@ public class SequencerView extends View implements SensorEventListener {
     private MTCursor activity;
     private int viewWidth;
     private int viewHeight;
-    private String stepNames1;
-    private String stepNames2;
-    private String stepNames3;
-    private String stepNames4;
-    private String stepNames5;
-    private String stepNames6;
-    private String stepNames7;
-    private String stepNames8;
+    private String levelNames;
+    private String levelSlots;
+    private String levelOptions;
+    private String levelVolumes;
+    private String levelFirstSettings;
+    private String levelSecondSettings;
+    private String levelThirdSettings;
+    private String levelFourthSettings;
     private int memoryStep = 0;
     private float tiltX;
     private float tiltY;
@@ -248,13 +247,13 @@ public class SequencerView extends View implements SensorEventListener {
         backgroundDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         backgroundDrawable.setBounds(screenBounds);
         scroller = new Scroller(activity, 0, 0, mainLayout.width, mainLayout.height, machines);
-        NodeDragHandler draglHandler = new NodeDragHandler(this, scroller);
-        listEvents.add(draglHandler);
+        NodeDragHandler dragHandler = new NodeDragHandler(this, scroller);
+        listEvents.add(dragHandler);
         if (activity.fxEnabled) {
             // The FX strip sits below mainLayout.height: tileMid at its top, tileHigh fxHeight / 2
             // lower. tileLow is given a pick shape in drawTiles but no visible drawing. When
             // fxEnabled is false no tiles exist, and drawTiles never reads the null tileRight.
-            tileHigh = new FxPad(activity, mainLayout.cellWidth * 0, mainLayout.height + (mainLayout.fxHeight / 2), mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 2);
+            tileHigh = new FxPad(activity, 0, mainLayout.height + (mainLayout.fxHeight / 2), mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 2);
             tiles.add(tileHigh);
             PitchFxControl tileHandlerHigh = new PitchFxControl(this, activity, tileHigh, 2);
             tileEvents.add(tileHandlerHigh);
@@ -264,7 +263,7 @@ public class SequencerView extends View implements SensorEventListener {
             ClipDragController tileHandlerLow = new ClipDragController(this, tileLow);
             tileEvents.add(tileHandlerLow);
             tileRight = new FxPad(activity, 0, mainLayout.height, mainLayout.cellWidth * 1 / 3, mainLayout.height + mainLayout.fxHeight, mainLayout.width, mainLayout.height, 1);
-            tileMid = new FxPad(activity, mainLayout.cellWidth * 0, mainLayout.height, mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 1);
+            tileMid = new FxPad(activity, 0, mainLayout.height, mainLayout.columnCount * mainLayout.cellWidth, mainLayout.fxHeight / 2, mainLayout.width, mainLayout.height, 1);
             tiles.add(tileMid);
             PitchFxControl tileHandlerPitch = new PitchFxControl(this, activity, tileMid, 1);
             tileEvents.add(tileHandlerPitch);
@@ -287,7 +286,7 @@ public class SequencerView extends View implements SensorEventListener {
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         tiltField = null;
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         xDpi = metrics.xdpi;
         yDpi = metrics.ydpi;
         // 0.0254 m per inch turns dpi into pixels per metre; 320 dpi gives about 12598. The 0.004
@@ -429,37 +428,37 @@ public class SequencerView extends View implements SensorEventListener {
             Snackbar.make(SequencerView.this, getResources().getString(R.string.grid_helper), Snackbar.LENGTH_SHORT).show();
         } else if (mediaPage == 1 && machines.size() > mainLayout.padsPerPage * 2) {
             mediaPage = 2;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 1 && machines.size() <= mainLayout.padsPerPage * 2) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 1, 0, false);
         } else if (mediaPage == 2 && machines.size() > mainLayout.padsPerPage * 3) {
             mediaPage = 3;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 2 && machines.size() <= mainLayout.padsPerPage * 3) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 2, 0, false);
         } else if (mediaPage == 3 && machines.size() > mainLayout.padsPerPage * 4) {
             mediaPage = 4;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 3 && machines.size() <= mainLayout.padsPerPage * 4) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 3, 0, false);
         } else if (mediaPage == 4 && machines.size() > mainLayout.padsPerPage * 5) {
             mediaPage = 5;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 4 && machines.size() <= mainLayout.padsPerPage * 5) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 4, 0, false);
         } else if (mediaPage == 5 && machines.size() > mainLayout.padsPerPage * 6) {
             mediaPage = 6;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 5 && machines.size() <= mainLayout.padsPerPage * 6) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 5, 0, false);
         } else if (mediaPage == 6 && machines.size() > mainLayout.padsPerPage * 7) {
             mediaPage = 7;
-            scroller.moveBy(0 - mainLayout.width, 0, false);
+            scroller.moveBy(-mainLayout.width, 0, false);
         } else if (mediaPage == 6 && machines.size() <= mainLayout.padsPerPage * 7) {
             mediaPage = 0;
             scroller.moveBy(mainLayout.width * 6, 0, false);
@@ -506,16 +505,16 @@ public class SequencerView extends View implements SensorEventListener {
      * loadLevelData must return at least eight strings; startMediaLoad splits them as parallel
      * lists.
      */
-    private void setPlaceModeDefaults(int t1, int t2) {
-        String[] levelNames = LevelCatalog.loadLevelData(getContext(), t1, t2);
-        stepNames1 = levelNames[0];
-        stepNames2 = levelNames[1];
-        stepNames3 = levelNames[2];
-        stepNames4 = levelNames[3];
-        stepNames5 = levelNames[4];
-        stepNames6 = levelNames[5];
-        stepNames7 = levelNames[6];
-        stepNames8 = levelNames[7];
+    private void loadLevelLists(int type, int index) {
+        String[] levelData = LevelCatalog.loadLevelData(getContext(), type, index);
+        levelNames = levelData[0];
+        levelSlots = levelData[1];
+        levelOptions = levelData[2];
+        levelVolumes = levelData[3];
+        levelFirstSettings = levelData[4];
+        levelSecondSettings = levelData[5];
+        levelThirdSettings = levelData[6];
+        levelFourthSettings = levelData[7];
     }
 
     private void setStartTime(long originMillis) {
@@ -546,11 +545,11 @@ public class SequencerView extends View implements SensorEventListener {
         }
     }
 
-    private void drawGridLines(Canvas canvas, int rectHeight, boolean vers) {
+    private void drawGridLines(Canvas canvas, int rectHeight, boolean withColumnLines) {
         paint.setARGB(255, 255, 255, 255);
         paint.setStrokeWidth(altLayout.strokeUnit / 20);
         canvas.drawLine(altLayout.width / 2, altLayout.cellHeight, altLayout.width / 2, altLayout.cellHeight * 5, paint);
-        if (vers == true) {
+        if (withColumnLines) {
             canvas.drawLine(altLayout.cellWidth * 1, altLayout.cellHeight, altLayout.cellWidth * 1, altLayout.cellHeight * 5, paint);
             canvas.drawLine(altLayout.cellWidth * 2, altLayout.cellHeight, altLayout.cellWidth * 2, altLayout.cellHeight * 5, paint);
             canvas.drawLine(altLayout.cellWidth * 3, altLayout.cellHeight, altLayout.cellWidth * 3, altLayout.cellHeight * 5, paint);
@@ -568,7 +567,7 @@ public class SequencerView extends View implements SensorEventListener {
      * The sensor timestamp is carried forward by the nanoseconds since it arrived, so the ball
      * moves between sensor events. tiltField is null until onSizeChanged builds it.
      */
-    private void drawWaveform(Canvas canvas, TiltField tiltField) {
+    private void drawTiltBall(Canvas canvas, TiltField tiltField) {
         long nanoTime = sensorTimestamp + (System.nanoTime() - sensorNanoTime);
         tiltField.update(tiltX, tiltY, nanoTime);
         float x = offsetX;
@@ -641,8 +640,8 @@ public class SequencerView extends View implements SensorEventListener {
             // A marker pad named "switch-A" is stored at the current memory step. mainTask looks
             // for that name in training steps to switch pages.
             if (memoryRecording || trainingActive) {
-                Board lastMachine = new DrumPad(activity, 1, "switch-A");
-                addMemoryStep(lastMachine);
+                Board switchMarker = new DrumPad(activity, 1, "switch-A");
+                addMemoryStep(switchMarker);
             }
             return;
         }
@@ -782,7 +781,7 @@ public class SequencerView extends View implements SensorEventListener {
         if (sequencerScreen) {
             Board machine = machineBySlot.get(selectedSlot);
             // A set lock skips this one tap; the lock is cleared either way.
-            if (machine != null && sequencerLocked == false) {
+            if (machine != null && !sequencerLocked) {
                 GridHitTester.toggleStep(machine, point, altLayout.cellWidth, altLayout.cellHeight);
                 machine.refresh();
             }
@@ -791,7 +790,7 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     /**
-     * findShape hits the offscreen pick map, so machine is null over empty space or over a screen
+     * lookupAtPoint hits the offscreen pick map, so machine is null over empty space or over a screen
      * that drew no pads. Pad and tile listeners both receive every press.
      */
     private void addTouch(PixelPoint point, int pointerId) {
@@ -833,14 +832,14 @@ public class SequencerView extends View implements SensorEventListener {
         }
         // TRAINING
         // past
-        if (trainingActive && machine.playing == false
+        if (trainingActive && !machine.playing
                 && trainingStepMap.get(trainingStep) != null
                 && trainingStepMap.get(trainingStep).contains(machine.media.getName())) {
             paint.setARGB(255, 255, 0, 0);
             highlight = true;
         }
         // future
-        if (trainingActive && machine.playing == true
+        if (trainingActive && machine.playing
                 && trainingStepMapAlt.get(trainingStep) != null
                 && trainingStepMapAlt.get(trainingStep).contains(machine.media.getName())) {
             paint.setARGB(255, 255, 222, 0);
@@ -908,7 +907,7 @@ public class SequencerView extends View implements SensorEventListener {
      * tempo screen or settings, is active.
      */
     private void drawControls(Canvas canvas) {
-        if (normalMode == false || (normalMode == true && tempoMode == true) || settingsOpen) {
+        if (!normalMode || (normalMode && tempoMode) || settingsOpen) {
             paint.setARGB(255, 76, 76, 76);
             if (mainLayout.orientation == 0) {
                 canvas.drawRect(
@@ -919,7 +918,7 @@ public class SequencerView extends View implements SensorEventListener {
                         paint);
             } else {
                 canvas.drawRect(
-                        mainLayout.cellWidth * 0,
+                        0,
                         mainLayout.cellHeight * 2,
                         mainLayout.cellWidth * 1,
                         mainLayout.cellHeight * 3,
@@ -1046,7 +1045,7 @@ public class SequencerView extends View implements SensorEventListener {
         }
 
         // With placeMode set neither icon is drawn here; the mode icon above takes the cell.
-        if (idleMode && trainingActive == false && memoryRecording == false && loopRecordMode == false && activity.recording == false) {
+        if (idleMode && !trainingActive && !memoryRecording && !loopRecordMode && !activity.recording) {
             canvas.drawBitmap(playBitmap,
                     gridCol * mainLayout.cellWidth + mainLayout.iconOffsetX,
                     gridRow * mainLayout.cellHeight + altLayout.iconOffsetY,
@@ -1177,15 +1176,15 @@ public class SequencerView extends View implements SensorEventListener {
         Field fields[] = res.getFields();
         for (Field field : fields) {
             try {
-                String tmp = field.getName();
+                String name = field.getName();
                 MediaItem mediaItem = new MediaItem(
                         field.getInt(null),
-                        tmp,
-                        LevelCatalog.containsName(listStarOn, tmp),
-                        LevelCatalog.containsName(listBadOn, tmp),
+                        name,
+                        LevelCatalog.containsName(listStarOn, name),
+                        LevelCatalog.containsName(listBadOn, name),
                         "Hero",
-                        LevelCatalog.getLabel(tmp), tmp);
-                mediaMap.put(tmp, mediaItem);
+                        LevelCatalog.getLabel(name), name);
+                mediaMap.put(name, mediaItem);
             } catch (IllegalArgumentException e) {
             } catch (IllegalAccessException e) {
             }
@@ -1328,14 +1327,14 @@ public class SequencerView extends View implements SensorEventListener {
         mediaPage = 0;
         scroller.moveBy(-scroller.getOffsetX(), 0, false);
         if (userIsFree) {
-            setPlaceModeDefaults(2, freeIndex);
+            loadLevelLists(2, freeIndex);
             activity.gridButton.setText(getResources().getString(R.string.free_mode) + freeIndex + " " + LevelCatalog.getFreeNames(getContext())[freeIndex - 1]);
             activity.trainingText.setTextColor(ContextCompat.getColor(activity, R.color.sysWhite));
             activity.freeText.setTextColor(ContextCompat.getColor(activity, R.color.colorApp));
             activity.trainingText.setPaintFlags(activity.trainingText.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             activity.freeText.setPaintFlags(activity.freeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
-            setPlaceModeDefaults(1, trainingIndex);
+            loadLevelLists(1, trainingIndex);
             activity.gridButton.setText(getResources().getString(R.string.training_mode) + trainingIndex + " " + LevelCatalog.getTrainingNames(getContext())[trainingIndex - 1]);
             activity.trainingText.setTextColor(ContextCompat.getColor(activity, R.color.colorApp));
             activity.freeText.setTextColor(ContextCompat.getColor(activity, R.color.sysWhite));
@@ -1345,36 +1344,36 @@ public class SequencerView extends View implements SensorEventListener {
         // The pattern is a character class, so every single '/' or '*' splits. The eight strings
         // are parallel lists: name, slot, option, volume, then the four settings, all read at the
         // same index.
-        final String[] list1 = stepNames1.split("[/*/]");
-        final String[] list2 = stepNames2.split("[/*/]");
-        final String[] list3 = stepNames3.split("[/*/]");
-        final String[] list4 = stepNames4.split("[/*/]");
-        final String[] list5 = stepNames5.split("[/*/]");
-        final String[] list6 = stepNames6.split("[/*/]");
-        final String[] list7 = stepNames7.split("[/*/]");
-        final String[] list8 = stepNames8.split("[/*/]");
+        final String[] names = levelNames.split("[/*/]");
+        final String[] slots = levelSlots.split("[/*/]");
+        final String[] options = levelOptions.split("[/*/]");
+        final String[] volumes = levelVolumes.split("[/*/]");
+        final String[] firstSettings = levelFirstSettings.split("[/*/]");
+        final String[] secondSettings = levelSecondSettings.split("[/*/]");
+        final String[] thirdSettings = levelThirdSettings.split("[/*/]");
+        final String[] fourthSettings = levelFourthSettings.split("[/*/]");
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     paused = true;
                     loadedCount = 0;
-                    loadTotal = list1.length;
-                    for (int i = 0; i < list1.length; i++) {
+                    loadTotal = names.length;
+                    for (int i = 0; i < names.length; i++) {
                         loadedCount += 1;
                         loadProgress = (float) loadedCount / (float) loadTotal;
-                        // Empty tokens are skipped. A bad number, or a list shorter than list1,
+                        // Empty tokens are skipped. A bad number, or a list shorter than names,
                         // throws for that entry only; it is caught and printed, and loading moves
                         // on.
-                        if (list1[i] != null && list1[i].length() > 0) {
+                        if (names[i] != null && names[i].length() > 0) {
                             try {
-                                String name = list1[i];
-                                Integer firstSetting = Integer.valueOf(list5[i]);
-                                Integer secondSetting = Integer.valueOf(list6[i]);
-                                Integer thirdSetting = Integer.valueOf(list7[i]);
-                                Integer fourthSetting = Integer.valueOf(list8[i]);
-                                Integer slot = Integer.valueOf(list2[i]);
-                                Integer option = Integer.valueOf(list3[i]);
-                                Float volume = Float.valueOf(list4[i]);
+                                String name = names[i];
+                                Integer firstSetting = Integer.valueOf(firstSettings[i]);
+                                Integer secondSetting = Integer.valueOf(secondSettings[i]);
+                                Integer thirdSetting = Integer.valueOf(thirdSettings[i]);
+                                Integer fourthSetting = Integer.valueOf(fourthSettings[i]);
+                                Integer slot = Integer.valueOf(slots[i]);
+                                Integer option = Integer.valueOf(options[i]);
+                                Float volume = Float.valueOf(volumes[i]);
                                 MediaItem mediaItem = getMediaList().get(name);
                                 if (mediaItem != null) {
                                     placeMedia(null, mediaItem, slot, option, volume, firstSetting, secondSetting, thirdSetting, fourthSetting, 2);
@@ -1421,7 +1420,7 @@ public class SequencerView extends View implements SensorEventListener {
      * a 100 to 20000 ms clip on slot 14 or lower; its player is released. 3 means a shorter clip
      * loaded into soundPlayer.
      */
-    public int loadMedia(MediaItem mediaItem, final int mediaIndex, int type) {
+    public int loadMedia(MediaItem mediaItem, final int slot, int type) {
         previewPlayer = new MediaPlayer();
         try {
             // A positive resource id means a raw resource; otherwise the item's path is opened.
@@ -1449,7 +1448,7 @@ public class SequencerView extends View implements SensorEventListener {
             // This check comes before the 6000 ms one. An 8000 ms clip on slot 3 with type 2
             // therefore returns 2, not 1. Because of this rule the result depends on the slot,
             // which is why swapMoveMachines reloads both pads.
-            if (activity.fxEnabled && mediaDur >= 100 && mediaDur <= 20000 && mediaIndex <= 14 && type > 1) {
+            if (activity.fxEnabled && mediaDur >= 100 && mediaDur <= 20000 && slot <= 14 && type > 1) {
                 previewPlayer.stop();
                 previewPlayer.release();
                 previewPlayer = null;
@@ -1636,7 +1635,7 @@ public class SequencerView extends View implements SensorEventListener {
 
     /**
      * The pick map is cleared each frame before only the current screen redraws its pick colours.
-     * On the settings, tempo and sequencer screens findShape therefore finds no pad.
+     * On the settings, tempo and sequencer screens lookupAtPoint therefore finds no pad.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -1660,12 +1659,12 @@ public class SequencerView extends View implements SensorEventListener {
             drawTiles(canvas);
         }
         drawControls(canvas);
-        drawWaveform(canvas, tiltField);
+        drawTiltBall(canvas, tiltField);
     }
 
     /**
      * Remaps the axes by display rotation so tiltX and tiltY follow the screen. The timestamp pair
-     * lets drawWaveform extrapolate to the current time.
+     * lets drawTiltBall extrapolate to the current time.
      */
     @Override
     public void onSensorChanged(SensorEvent event) {
@@ -1878,8 +1877,8 @@ public class SequencerView extends View implements SensorEventListener {
         sequencerEditMode = true;
         machineEvents.clear();
         for (Board m : machines) {
-            KnobListener sequencerHandler = new KnobListener(this, m);
-            machineEvents.add(sequencerHandler);
+            KnobListener sequencerEditHandler = new KnobListener(this, m);
+            machineEvents.add(sequencerEditHandler);
         }
     }
 
@@ -1888,8 +1887,8 @@ public class SequencerView extends View implements SensorEventListener {
         memoryMode = true;
         machineEvents.clear();
         for (Board m : machines) {
-            PadTapController memoryHandler = new PadTapController(this, activity, m);
-            machineEvents.add(memoryHandler);
+            PadTapController memoryModeHandler = new PadTapController(this, activity, m);
+            machineEvents.add(memoryModeHandler);
         }
     }
 
@@ -1915,16 +1914,16 @@ public class SequencerView extends View implements SensorEventListener {
         @Override
         public void run() {
             memoryPlayStep += 50;
-            if (paused == false) {
+            if (!paused) {
                 memoryPressList = memoryPressMap.get(memoryPlayStep);
-                if (memoryPressList != null && memoryPressList.isEmpty() == false) {
+                if (memoryPressList != null && !memoryPressList.isEmpty()) {
                     for (Board machine : memoryPressList) {
                         stopChokeGroup(machine);
                         machine.play(false);
                     }
                 }
                 memoryStopList = memoryStopMap.get(memoryPlayStep);
-                if (memoryStopList != null && memoryStopList.isEmpty() == false) {
+                if (memoryStopList != null && !memoryStopList.isEmpty()) {
                     for (Board machine : memoryStopList) {
                         machine.stop();
                     }
@@ -2072,7 +2071,7 @@ public class SequencerView extends View implements SensorEventListener {
                 sequencerBeat = 0;
             }
             sequencerBeat++;
-            if (paused == false) {
+            if (!paused) {
                 for (Integer i : activatedSequencerPlayers) {
                     Board machine = machineBySlot.get(i);
                     if (machine != null && machine.media != null
@@ -2083,8 +2082,8 @@ public class SequencerView extends View implements SensorEventListener {
                 }
             }
             // One beat is 60000 / bpm ms; 120 bpm gives 500 ms and 240 gives 250.
-            int speed = (int) (1000.0f / (bpm / 60.0f));
-            sequencerHandler.postDelayed(sequencerTask, speed);
+            int beatDelay = (int) (1000.0f / (bpm / 60.0f));
+            sequencerHandler.postDelayed(sequencerTask, beatDelay);
         }
     };
 
@@ -2097,8 +2096,8 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     public void startSequencer() {
-        int speed = (int) (1000.0f / (bpm / 60.0f));
-        sequencerHandler.postDelayed(sequencerTask, speed);
+        int beatDelay = (int) (1000.0f / (bpm / 60.0f));
+        sequencerHandler.postDelayed(sequencerTask, beatDelay);
     }
 
     private Handler mainHandler = new Handler();
@@ -2203,11 +2202,11 @@ public class SequencerView extends View implements SensorEventListener {
     /**
      * Every slot in activatedSequencerPlayers must hold a pad.
      */
-    public void setAllRecording(boolean b) {
+    public void setAllRecording(boolean on) {
         for (Integer slot : activatedSequencerPlayers) {
             Board machine = machineBySlot.get(slot);
-            machine.media.setSequencerOn(b);
-            if (b == false) {
+            machine.media.setSequencerOn(on);
+            if (!on) {
                 machine.stop();
             }
         }
@@ -2263,20 +2262,20 @@ public class SequencerView extends View implements SensorEventListener {
      * the rate, which is also sent to soundPlayer.
      */
     public void setPitchToAll(float pitch) {
-        int pitchFloat = (int) (((float) pitch - 50.0f) / 4.17);
-        float pitchStep = ((float) pitch) / 50.0f;
+        int pitchStep = (int) ((pitch - 50.0f) / 4.17);
+        float pitchRate = pitch / 50.0f;
         for (Board machine : machines) {
             if (activity.fxEnabled && machine.loadType == 2) {
-                machine.media.setPitch(pitchFloat);
-            } else {
                 machine.media.setPitch(pitchStep);
-                soundPlayer.setRate(machine.media.getSoundId(), pitchStep);
+            } else {
+                machine.media.setPitch(pitchRate);
+                soundPlayer.setRate(machine.media.getSoundId(), pitchRate);
             }
         }
         if (activity.audioEngine != null) {
             // The audio engine gets the integer step on indexes 0 to 13.
             for (int i = 0; i < 14; i++) {
-                activity.audioEngine.setMusicPitch(pitchFloat,i);
+                activity.audioEngine.setMusicPitch(pitchStep,i);
             }
         }
     }
@@ -2289,8 +2288,8 @@ public class SequencerView extends View implements SensorEventListener {
         this.soundPlayer = soundManager;
     }
 
-    public void setUserIsFree(boolean b) {
-        userIsFree = b;
+    public void setUserIsFree(boolean free) {
+        userIsFree = free;
     }
 
     public void startDeleteMode() {
@@ -2344,7 +2343,7 @@ public class SequencerView extends View implements SensorEventListener {
 
     public void saveProject(Integer slot) {
         ScriptExporter.exportScript(getContext(), slot, memoryPressList, memoryPressMap,
-                stepNames1, stepNames2, stepNames3, stepNames4,
-                stepNames5, stepNames6, stepNames7, stepNames8);
+                levelNames, levelSlots, levelOptions, levelVolumes,
+                levelFirstSettings, levelSecondSettings, levelThirdSettings, levelFourthSettings);
     }
 }
