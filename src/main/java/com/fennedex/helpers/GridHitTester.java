@@ -47,7 +47,7 @@ public class GridHitTester {
      * Frees the name of the listener's sample, so that it can be placed again.
      */
     public static void removeMediaName(EventListener listener, Collection<String> usedMediaNames) {
-        usedMediaNames.remove(listener.getShape().media.getName());
+        usedMediaNames.remove(listener.getBoard().media.getName());
     }
 
     /**

@@ -184,10 +184,10 @@ public class SequencerView extends View implements SensorEventListener {
     private String levelSlots;
     private String levelOptions;
     private String levelVolumes;
-    private String levelFirstSettings;
-    private String levelSecondSettings;
-    private String levelThirdSettings;
-    private String levelFourthSettings;
+    private String levelButtonColors;
+    private String levelLightColors;
+    private String levelLights;
+    private String levelMuteGroups;
     private int memoryStep = 0;
     private float tiltX;
     private float tiltY;
@@ -214,10 +214,10 @@ public class SequencerView extends View implements SensorEventListener {
     private void removeDeletedMachine() {
         GridHitTester.removeMediaName(deleteMachineEvent, usedMediaNames);
         machineEvents.remove(deleteMachineEvent);
-        machines.remove(deleteMachineEvent.getShape());
-        eventByMachine.remove(deleteMachineEvent.getShape());
-        machineBySlot.remove(deleteMachineEvent.getShape().getSlot());
-        activatedSequencerPlayers.remove(Integer.valueOf(deleteMachineEvent.getShape().getSlot()));
+        machines.remove(deleteMachineEvent.getBoard());
+        eventByMachine.remove(deleteMachineEvent.getBoard());
+        machineBySlot.remove(deleteMachineEvent.getBoard().getSlot());
+        activatedSequencerPlayers.remove(Integer.valueOf(deleteMachineEvent.getBoard().getSlot()));
         saveMachines();
         deleteMachineEvent = null;
     }
@@ -306,30 +306,30 @@ public class SequencerView extends View implements SensorEventListener {
      * because loadMedia decides its player by slot number.
      */
     private void swapMoveMachines() {
-        int s1 = moveMachineEvent1.getShape().getSlot();
-        int s2 = moveMachineEvent2.getShape().getSlot();
-        moveMachineEvent1.getShape().setSlot(s2);
-        moveMachineEvent2.getShape().setSlot(s1);
-        float x1 = moveMachineEvent1.getShape().posX;
-        float y1 = moveMachineEvent1.getShape().posY;
-        float x2 = moveMachineEvent2.getShape().posX;
-        float y2 = moveMachineEvent2.getShape().posY;
-        moveMachineEvent1.getShape().posX = x2;
-        moveMachineEvent1.getShape().posY = y2;
-        moveMachineEvent2.getShape().posX = x1;
-        moveMachineEvent2.getShape().posY = y1;
+        int s1 = moveMachineEvent1.getBoard().getSlot();
+        int s2 = moveMachineEvent2.getBoard().getSlot();
+        moveMachineEvent1.getBoard().setSlot(s2);
+        moveMachineEvent2.getBoard().setSlot(s1);
+        float x1 = moveMachineEvent1.getBoard().posX;
+        float y1 = moveMachineEvent1.getBoard().posY;
+        float x2 = moveMachineEvent2.getBoard().posX;
+        float y2 = moveMachineEvent2.getBoard().posY;
+        moveMachineEvent1.getBoard().posX = x2;
+        moveMachineEvent1.getBoard().posY = y2;
+        moveMachineEvent2.getBoard().posX = x1;
+        moveMachineEvent2.getBoard().posY = y1;
         machineBySlot.remove(s1);
         machineBySlot.remove(s2);
-        machineBySlot.put(s2, moveMachineEvent1.getShape());
-        machineBySlot.put(s1, moveMachineEvent2.getShape());
-        moveMachineEvent1.getShape().selected = false;
-        moveMachineEvent2.getShape().selected = false;
-        moveMachineEvent1.getShape().updatePosition();
-        moveMachineEvent2.getShape().updatePosition();
-        moveMachineEvent1.getShape().loadType = loadMedia(moveMachineEvent1.getShape().media, moveMachineEvent1.getShape().getSlot(), moveMachineEvent1.getShape().playMode);
-        moveMachineEvent2.getShape().loadType = loadMedia(moveMachineEvent2.getShape().media, moveMachineEvent2.getShape().getSlot(), moveMachineEvent2.getShape().playMode);
-        moveMachineEvent1.getShape().touched = false;
-        moveMachineEvent2.getShape().touched = false;
+        machineBySlot.put(s2, moveMachineEvent1.getBoard());
+        machineBySlot.put(s1, moveMachineEvent2.getBoard());
+        moveMachineEvent1.getBoard().selected = false;
+        moveMachineEvent2.getBoard().selected = false;
+        moveMachineEvent1.getBoard().updatePosition();
+        moveMachineEvent2.getBoard().updatePosition();
+        moveMachineEvent1.getBoard().loadType = loadMedia(moveMachineEvent1.getBoard().media, moveMachineEvent1.getBoard().getSlot(), moveMachineEvent1.getBoard().playMode);
+        moveMachineEvent2.getBoard().loadType = loadMedia(moveMachineEvent2.getBoard().media, moveMachineEvent2.getBoard().getSlot(), moveMachineEvent2.getBoard().playMode);
+        moveMachineEvent1.getBoard().touched = false;
+        moveMachineEvent2.getBoard().touched = false;
         moveMachineEvent1 = null;
         moveMachineEvent2 = null;
         saveMachines();
@@ -511,10 +511,10 @@ public class SequencerView extends View implements SensorEventListener {
         levelSlots = levelData[1];
         levelOptions = levelData[2];
         levelVolumes = levelData[3];
-        levelFirstSettings = levelData[4];
-        levelSecondSettings = levelData[5];
-        levelThirdSettings = levelData[6];
-        levelFourthSettings = levelData[7];
+        levelButtonColors = levelData[4];
+        levelLightColors = levelData[5];
+        levelLights = levelData[6];
+        levelMuteGroups = levelData[7];
     }
 
     private void setStartTime(long originMillis) {
@@ -1292,7 +1292,7 @@ public class SequencerView extends View implements SensorEventListener {
     /**
      * Both maps and the counter are reset before the timer starts, so keys start from 0.
      */
-    public boolean toggleRecording() {
+    public boolean toggleMemoryRecording() {
         memoryRecording = !memoryRecording;
         if (memoryRecording) {
             settingsOpen = false;
@@ -1348,10 +1348,10 @@ public class SequencerView extends View implements SensorEventListener {
         final String[] slots = levelSlots.split("[/*/]");
         final String[] options = levelOptions.split("[/*/]");
         final String[] volumes = levelVolumes.split("[/*/]");
-        final String[] firstSettings = levelFirstSettings.split("[/*/]");
-        final String[] secondSettings = levelSecondSettings.split("[/*/]");
-        final String[] thirdSettings = levelThirdSettings.split("[/*/]");
-        final String[] fourthSettings = levelFourthSettings.split("[/*/]");
+        final String[] buttonColors = levelButtonColors.split("[/*/]");
+        final String[] lightColors = levelLightColors.split("[/*/]");
+        final String[] lights = levelLights.split("[/*/]");
+        final String[] muteGroups = levelMuteGroups.split("[/*/]");
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -1367,16 +1367,16 @@ public class SequencerView extends View implements SensorEventListener {
                         if (names[i] != null && names[i].length() > 0) {
                             try {
                                 String name = names[i];
-                                Integer firstSetting = Integer.valueOf(firstSettings[i]);
-                                Integer secondSetting = Integer.valueOf(secondSettings[i]);
-                                Integer thirdSetting = Integer.valueOf(thirdSettings[i]);
-                                Integer fourthSetting = Integer.valueOf(fourthSettings[i]);
+                                Integer buttonColor = Integer.valueOf(buttonColors[i]);
+                                Integer lightColor = Integer.valueOf(lightColors[i]);
+                                Integer light = Integer.valueOf(lights[i]);
+                                Integer muteGroup = Integer.valueOf(muteGroups[i]);
                                 Integer slot = Integer.valueOf(slots[i]);
                                 Integer option = Integer.valueOf(options[i]);
                                 Float volume = Float.valueOf(volumes[i]);
                                 MediaItem mediaItem = getMediaList().get(name);
                                 if (mediaItem != null) {
-                                    placeMedia(null, mediaItem, slot, option, volume, firstSetting, secondSetting, thirdSetting, fourthSetting, 2);
+                                    placeMedia(null, mediaItem, slot, option, volume, buttonColor, lightColor, light, muteGroup, 2);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1549,7 +1549,7 @@ public class SequencerView extends View implements SensorEventListener {
      * Places the media on the first free pad, or on the requested slot when one is given.
      */
     public synchronized void placeMedia(Board machine, MediaItem mediaItem, Integer slot, Integer option, Float volume,
-            Integer firstSetting, Integer secondSetting, Integer thirdSetting, Integer fourthSetting, Integer loadMode) {
+            Integer buttonColor, Integer lightColor, Integer light, Integer muteGroup, Integer loadMode) {
         Integer slotId = 1;
         Board target = machine;
         int column = 1;
@@ -1586,11 +1586,11 @@ public class SequencerView extends View implements SensorEventListener {
                 }
                 if (target == null) {
                     target = new Board(activity, left, top, mainLayout.cellWidth, mainLayout.cellHeight, mainLayout.width, mainLayout.height,
-                            column, row, mediaItem, slotId, firstSetting, secondSetting, thirdSetting, fourthSetting,
+                            column, row, mediaItem, slotId, buttonColor, lightColor, light, muteGroup,
                             Integer.valueOf(mainLayout.strokeUnit));
                 } else {
                     target.setBounds(left, top, mainLayout.cellWidth, mainLayout.cellHeight, mainLayout.width, mainLayout.height, mainLayout.strokeUnit);
-                    target.assign(slotId, fourthSetting, column, row, mediaItem, firstSetting, secondSetting, thirdSetting);
+                    target.assign(slotId, muteGroup, column, row, mediaItem, buttonColor, lightColor, light);
                 }
                 target.loadType = loadType;
                 target.playMode = loadMode;
@@ -1623,7 +1623,7 @@ public class SequencerView extends View implements SensorEventListener {
     /**
      * Opening the sequencer screen closes settings, and closing it reopens them.
      */
-    public void setSequencerView(boolean open, Integer slot) {
+    public void showSequencerScreen(boolean open, Integer slot) {
         this.sequencerScreen = open;
         settingsOpen = !open;
         selectedSlot = slot;
@@ -1959,9 +1959,9 @@ public class SequencerView extends View implements SensorEventListener {
     }
 
     /**
-     * The first press fixes the loop's time origin. recordEventAlt assumes a press came first.
+     * The first press fixes the loop's time origin. recordRelease assumes a press came first.
      */
-    public void recordEvent(Board m) {
+    public void recordPress(Board m) {
         if (recordStartTime == null) {
             recordStartTime = System.nanoTime();
         }
@@ -1972,7 +1972,7 @@ public class SequencerView extends View implements SensorEventListener {
         mainHandler.postDelayed(mainTask, 50);
     }
 
-    public void recordEventAlt(Board m) {
+    public void recordRelease(Board m) {
         loopTrack.releaseTimes.put(System.nanoTime() - recordStartTime, m);
     }
 
@@ -2087,7 +2087,7 @@ public class SequencerView extends View implements SensorEventListener {
         }
     };
 
-    public SoundPlayer getSoundManager() {
+    public SoundPlayer getSoundPlayer() {
         return soundPlayer;
     }
 
@@ -2284,8 +2284,8 @@ public class SequencerView extends View implements SensorEventListener {
         this.premiumUnlocked = b;
     }
 
-    public void setSoundManager(SoundPlayer soundManager) {
-        this.soundPlayer = soundManager;
+    public void setSoundPlayer(SoundPlayer soundPlayer) {
+        this.soundPlayer = soundPlayer;
     }
 
     public void setUserIsFree(boolean free) {
@@ -2344,6 +2344,6 @@ public class SequencerView extends View implements SensorEventListener {
     public void saveProject(Integer slot) {
         ScriptExporter.exportScript(getContext(), slot, memoryPressList, memoryPressMap,
                 levelNames, levelSlots, levelOptions, levelVolumes,
-                levelFirstSettings, levelSecondSettings, levelThirdSettings, levelFourthSettings);
+                levelButtonColors, levelLightColors, levelLights, levelMuteGroups);
     }
 }

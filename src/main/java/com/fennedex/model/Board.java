@@ -165,7 +165,7 @@ public class Board {
     }
 
     private SoundPlayer soundPlayer() {
-        return activity.sequencerView.getSoundManager();
+        return activity.sequencerView.getSoundPlayer();
     }
 
     /**

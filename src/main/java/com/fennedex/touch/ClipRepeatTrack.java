@@ -47,7 +47,7 @@ public class ClipRepeatTrack extends EventListener {
             // advances.
             public void apply(TimedEvent event) {
 
-                host.getSoundManager().stopSound(board.media.getSoundId());
+                host.getSoundPlayer().stopSound(board.media.getSoundId());
                 if (board.media.getStream() != null) {
                     // Volume goes back to 100 only when a stream exists.
                     board.media.setVolume(100);

@@ -57,7 +57,7 @@ public class DragHandler extends EventListener{
 						board.modeState == 3 ||
 						board.modeState == 4)
 				{
-					controller.recordEvent(board);
+					controller.recordPress(board);
 					board.selected = true;
 					board.queued = true;
 					controller.stopChokeGroup(board);
@@ -86,9 +86,9 @@ public class DragHandler extends EventListener{
 				if(board.modeState == 1 || 
 						board.modeState == 4)
 				{
-					// Pairs with recordEvent on press, while states 2 and 3 call it only after a
+					// Pairs with recordPress on press, while states 2 and 3 call it only after a
 					// long enough move.
-					controller.recordEventAlt(board);
+					controller.recordRelease(board);
 					board.selected = false;
 					board.queued = false;
 					board.stop();
@@ -103,7 +103,7 @@ public class DragHandler extends EventListener{
 					// shorter moves leave playback running with nothing recorded.
 					if(PixelPoint.distance(startPoint,endPoint)> 2*board.touchRadius){
 						board.stop();
-						controller.recordEventAlt(board);
+						controller.recordRelease(board);
 					}
 				}	
 			}

@@ -10,7 +10,7 @@ public class EventListener extends EventObservable<Object, TimedEvent> {
 
     Board board;
 
-    public Board getShape() {
+    public Board getBoard() {
         return board;
     }
 }

@@ -35,7 +35,7 @@ public class KnobListener extends EventListener {
                 if (!view.getListSequencerPlayersActivated().contains(board.getSlot())) {
                     view.getListSequencerPlayersActivated().add(board.getSlot());
                 }
-                view.setSequencerView(true, board.getSlot());
+                view.showSequencerScreen(true, board.getSlot());
                 // The release of this same tap reaches the step screen; the lock keeps it from
                 // toggling a step.
                 view.setLockSequencer(true);

@@ -78,7 +78,7 @@ public class VolumePadControl extends EventListener {
                 if(board.media.getPlayer() != null){
                     board.media.getPlayer().setVolume(board.volume, board.volume);
                 }else{
-                    view.getSoundManager().updateVolume(board.media);
+                    view.getSoundPlayer().updateVolume(board.media);
                 }
                 // Moving the baseline makes each hold add only the movement since the previous
                 // sample, not the total drag.
